@@ -1,0 +1,5 @@
+package pellevan.keep.api;
+
+public final class R {
+    private R() {}
+}

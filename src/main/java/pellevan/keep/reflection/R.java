@@ -1,0 +1,5 @@
+package pellevan.keep.reflection;
+
+public final class R {
+    private R() {}
+}

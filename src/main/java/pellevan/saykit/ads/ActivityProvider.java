@@ -1,0 +1,19 @@
+package pellevan.saykit.ads;
+
+import android.app.Activity;
+
+/**
+ * Keeps a strong reference to the given activity and returns it unchanged.
+ */
+public final class ActivityProvider implements ActivityHolder {
+    private final Activity activity;
+
+    public ActivityProvider(Activity act) {
+        this.activity = act;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return this.activity;
+    }
+}

@@ -1,0 +1,52 @@
+package pellevan.saykit.ads;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
+/**
+ * Turns each MAX full-screen ad callback into an event on the producer channel. The send never
+ * suspends, so events are dropped if the channel is full or closed.
+ */
+public final class AdEventListener implements MaxAdListener {
+	final ProducerScope scope;
+
+	AdEventListener(ProducerScope scope) {
+		this.scope = scope;
+	}
+
+	@Override 
+	public final void onAdClicked(MaxAd ad) {
+		scope.trySend_JP2dKIU(new MaxAdWrapper(ad));
+	}
+
+	@Override 
+	public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+		scope.trySend_JP2dKIU(new MaxAdResult(ad, error));
+	}
+
+	@Override 
+	public final void onAdDisplayed(MaxAd ad) {
+		scope.trySend_JP2dKIU(new AdDisplayedEvent(ad));
+	}
+
+	@Override 
+	public final void onAdHidden(MaxAd ad) {
+		scope.trySend_JP2dKIU(new AdHiddenEvent(ad));
+	}
+
+	/**
+	 * Only the error is forwarded here. The ad unit id is dropped.
+	 */
+	@Override 
+	public final void onAdLoadFailed(String adUnitId, MaxError error) {
+		scope.trySend_JP2dKIU(new AdLoadFailedEvent(error));
+	}
+
+	@Override 
+	public final void onAdLoaded(MaxAd ad) {
+		scope.trySend_JP2dKIU(new AdLoadedEvent(ad));
+	}
+}

@@ -1,0 +1,9 @@
+package pellevan.saykit.ads;
+
+/**
+ * Supplies a logger and the CacheStore of ads.
+ */
+public interface AdLogHolder {
+	DebugLogger getLogger();
+	CacheStore getAds();
+}

@@ -1,0 +1,15 @@
+package pellevan.saykit.ads
+
+import com.applovin.mediation.ads.MaxAdView
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * Registers a listener on adView and keeps this producer open until its channel closes.
+ */
+internal suspend fun ProducerScope<*>.produceAdViewListener(adView: MaxAdView) {
+    val l = AdViewEventForwarder(this)
+    adView.setListener(l)
+    // Suspends until the flow is cancelled or closed, then runs AdViewCloseAction on adView.
+    awaitClose(AdViewCloseAction(adView))
+}

@@ -1,0 +1,32 @@
+package pellevan.saykit.ads;
+
+import kotlin.enums.EnumEntriesKt;
+
+public enum AdsScope {
+	AdsAll(4),
+	AdsAllOrGameBackground(5),
+	AdsBackground(2),
+	AdsBackgroundAndGameBackground(3),
+	All(6),
+	GameBackground(1);
+
+	/**
+	 * Mask values do not follow declaration order, so compare scopes with getMask, never by
+	 * ordinal.
+	 */
+	private final int mask;
+	public static final PlaceholderTag defaultMarker;
+
+	public static final int getMask(AdsScope scope) {
+		return scope.mask;
+	}
+
+	private AdsScope(int mask) {
+		this.mask = mask;
+	}
+
+	static {
+		EnumEntriesKt.enumEntries(AdsScope.values());
+		defaultMarker = new PlaceholderTag(0);
+	}
+}

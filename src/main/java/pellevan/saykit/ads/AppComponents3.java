@@ -1,0 +1,15 @@
+package pellevan.saykit.ads;
+
+/**
+ * Service bundle that EnvironmentFactory passes to the Environment constructor.
+ */
+public interface AppComponents3 {
+	NetworkClient getNetwork();
+	DebugLogger getLogger();
+	EventReporter getConfig();
+	PreferencesStore getPreferences();
+	CrashReporter getClock();
+	ServiceLocator4 getDispatchers();
+	AppStateTracker getAppState();
+	Flags getFlags();
+}

@@ -1,0 +1,10 @@
+package pellevan.saykit.ads;
+
+/**
+ * Builds a new AppContextProvider on every call and caches nothing.
+ */
+public abstract class AppContextProviderFactory {
+    public static final AppContextProvider create(AppContextSource source) {
+        return new AppContextProvider(source);
+    }
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Implements AdSink without adding any members.
+ */
+public final class DefaultAdSink implements AdSink {
+}

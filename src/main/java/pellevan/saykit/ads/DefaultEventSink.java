@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Implements BaseSink without adding any members of its own.
+ */
+public final class DefaultEventSink implements BaseSink {
+}

@@ -1,0 +1,10 @@
+package pellevan.saykit.ads;
+
+public abstract class EventReporterFactory {
+    /**
+     * Every call wraps the given source in a new EventReporter. Nothing is cached.
+     */
+    public static final EventReporter create(EventReporterSource fn) {
+        return new EventReporter(fn);
+    }
+}

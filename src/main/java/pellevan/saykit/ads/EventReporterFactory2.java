@@ -1,0 +1,10 @@
+package pellevan.saykit.ads;
+
+public abstract class EventReporterFactory2 {
+    /**
+     * Every call creates a new AdLogger around the given source.
+     */
+    public static final AdLogger create(AdLogSource src) {
+        return new AdLogger(src);
+    }
+}

@@ -1,0 +1,9 @@
+package pellevan.saykit.ads;
+
+/**
+ * Supplies the event sink and logger that EventsQueueDelegate forwards to.
+ */
+public interface EventsQueueProvider {
+	EventsQueue getEventSink();
+	DebugLogger getLogger();
+}

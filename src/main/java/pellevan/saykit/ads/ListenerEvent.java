@@ -1,0 +1,3 @@
+package pellevan.saykit.ads;
+
+public interface ListenerEvent {}

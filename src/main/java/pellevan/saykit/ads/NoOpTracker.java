@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Implements Tracker with no state or behaviour of its own.
+ */
+public final class NoOpTracker implements Tracker {
+}

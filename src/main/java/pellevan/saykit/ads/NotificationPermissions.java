@@ -1,0 +1,149 @@
+package pellevan.saykit.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import java.util.UUID;
+
+import pellevan.saykit.SayKitNotificationTokenReceivedCallback;
+
+public final class NotificationPermissions {
+    public static final int STATE_IDLE = 0;
+    private static SayKitNotificationTokenReceivedCallback callback;
+    private static String token;
+
+    static {
+        // Initializes the service locator together with this class
+        ServiceLocator2 serviceLocator2 = ServiceLocator2.INSTANCE;
+    }
+
+    private NotificationPermissions() {
+    }
+
+    public static final void setToken(String token) {
+        NotificationPermissions.token = token;
+    }
+
+    public static void setCallback(SayKitNotificationTokenReceivedCallback callback) {
+        NotificationPermissions.callback = callback;
+    }
+
+    public static final EventReporter getEventReporter() {
+        return (EventReporter) ServiceLocator2.eventReporter().getValue();
+    }
+
+    public static final DebugLogger getLogger() {
+        return (DebugLogger) ServiceLocator2.logger().getValue();
+    }
+
+    public static final SayKitNotificationTokenReceivedCallback getCallback() {
+        return callback;
+    }
+
+    public static final EventSink getEventSink() {
+        return (EventSink) ServiceLocator2.eventSink().getValue();
+    }
+
+    /**
+     * A token that was never set, or was set to null, reads as an empty string.
+     */
+    public static String getToken() {
+        String ss = NotificationPermissions.token;
+        return ss == null ? "" : ss;
+    }
+
+    /**
+     * Ends either in a token fetch or in a denial report plus an EventSink action. It never does
+     * both.
+     */
+    public static void requestNotificationPermission() {
+        // Below API 33 notifications need no runtime permission, so it goes straight to fetching
+        // the token.
+        if (Build.VERSION.SDK_INT >= 33) {
+            ServiceLocator2 serviceLocator2 = ServiceLocator2.INSTANCE;
+            // A result of 0 is PERMISSION_GRANTED. When the permission is already granted, no
+            // dialog is shown.
+            boolean isGranted = ((Application) ServiceLocator2.application().getValue()).checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+            if (!isGranted) {
+                Activity sk_activity = ActivityHolder2.getCurrentActivity();
+                // Without an activity no dialog can be shown. It reports a warning and a denial,
+                // sends DeniedAction, and skips the token fetch.
+                if (sk_activity == null) {
+                    ((DebugLogger) ServiceLocator2.logger().getValue()).warn("[NotificationManager] Activity is null");
+                    AnalyticsTracker.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
+                            "sk_warning",
+                            false, false, null, null, 0, 0, 0, "[NotificationManager] Activity is null", null, 3582);
+
+                    AnalyticsTracker.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
+                            "notification_token",
+                            false, false, null, null, 1, 0, 0, "", "Denied", 2526);
+
+                    EventSink eventSink = (EventSink) ServiceLocator2.eventSink().getValue();
+                    eventSink.send(DeniedAction.INSTANCE);
+                    return;
+                } else {
+                    // When the system says a rationale should be shown, no dialog is launched.
+                    // This counts as denied and sends RationaleAction instead.
+                    if (sk_activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+
+                        AnalyticsTracker.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
+                                "notification_token",
+                                false, false, null, null, 1, 0, 0, "", "Denied", 2526);
+
+                        EventSink eventSink2 = (EventSink) ServiceLocator2.eventSink().getValue();
+                        eventSink2.send(RationaleAction.INSTANCE);
+                        return;
+                    } else {
+                        // The current activity must implement ActivityResultRegistryOwner, or this
+                        // cast throws ClassCastException.
+                        ActivityResultRegistry registry = ((ActivityResultRegistryOwner) sk_activity).getActivityResultRegistry();
+                        // A fresh random key per call keeps repeated requests from colliding in
+                        // the registry. Registering by key is allowed after the activity has
+                        // started.
+                        String key = UUID.randomUUID().toString();
+                        ActivityResultContracts.RequestPermission contractRequestPermission = new ActivityResultContracts.RequestPermission();
+                        ActivityResultCallback<Boolean> lambda = granted -> onPermissionResult(granted);
+                        registry.register(key, contractRequestPermission, lambda).launch("android.permission.POST_NOTIFICATIONS");
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached below API 33 or when the permission is already granted.
+        fetchToken();
+    }
+
+    /**
+     * A refusal from the dialog sends DeniedAfterRequest. This keeps it distinct from
+     * DeniedAction, which is sent when no activity is available.
+     */
+    private static void onPermissionResult(Boolean granted) {
+        if (granted.booleanValue()) {
+            fetchToken();
+        } else {
+
+            AnalyticsTracker.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
+                    "notification_token",
+                    false, false, null, null, 1, 0, 0, "", "Denied", 2526);
+
+
+            EventSink eventSink = (EventSink) ServiceLocator2.eventSink().getValue();
+            eventSink.send(DeniedAfterRequest.INSTANCE);
+        }
+    }
+
+    /**
+     * The outcome goes to the TokenSuccess and TokenFailure singletons, not back to the caller.
+     */
+    private static void fetchToken() {
+        ServiceLocator2 serviceLocator2 = ServiceLocator2.INSTANCE;
+        PushTokenFetcher pushTokenFetcher = (PushTokenFetcher) ServiceLocator2.pushTokenFetcher().getValue();
+        pushTokenFetcher.fetchToken(TokenSuccess.INSTANCE, TokenFailure.INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package pellevan.saykit.ads
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the generic List type visible to Gson at runtime.
+ */
+class PlacementInfoListToken : TypeToken<List<PlacementInfo>>()

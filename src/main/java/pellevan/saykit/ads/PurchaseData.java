@@ -1,0 +1,50 @@
+package pellevan.saykit.ads;
+
+/**
+ * The strings start empty rather than null, and Price starts at 0.0 until it is set.
+ */
+public final class PurchaseData {
+    private String AdjustToken;
+    private String Currency;
+    private float Price;
+    private String TransactionId;
+
+    public PurchaseData() {
+        super();
+        this.AdjustToken = "";
+        this.Currency = "";
+        this.TransactionId = "";
+    }
+
+    public final String getAdjustToken() {
+        return this.AdjustToken;
+    }
+
+    public final String getCurrency() {
+        return this.Currency;
+    }
+
+    public final float getPrice() {
+        return this.Price;
+    }
+
+    public final String getTransactionId() {
+        return this.TransactionId;
+    }
+
+    public final void setAdjustToken(String s) {
+        this.AdjustToken = s;
+    }
+
+    public final void setCurrency(String s) {
+        this.Currency = s;
+    }
+
+    public final void setPrice(float f) {
+        this.Price = f;
+    }
+
+    public final void setTransactionId(String s) {
+        this.TransactionId = s;
+    }
+}

@@ -1,0 +1,23 @@
+package pellevan.saykit.ads;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Accessor for shared services and the coroutine scope.
+ */
+public interface ServiceLocator3 {
+
+    RemoteConfig getRemoteConfig();
+
+    PurchaseTracker getPurchaseTracker();
+
+    DebugLogger getLogger();
+
+    ServiceLocator4 getPreferences();
+
+    AppStateTracker getEventBus();
+
+    CoroutineScope getScope();
+
+    SessionStore getSessionStore();
+}

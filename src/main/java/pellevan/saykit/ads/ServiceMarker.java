@@ -1,0 +1,4 @@
+package pellevan.saykit.ads;
+
+public interface ServiceMarker {
+}

@@ -1,0 +1,30 @@
+package pellevan.saykit.ads;
+
+import kotlin.time.Duration;
+
+import pellevan.shared.platform.CurrentDuration;
+
+/**
+ * Static time helpers reading the locator's current duration. Both truncate toward zero.
+ */
+public abstract class SessionTimer {
+
+    static {
+        origin = 0;
+        // Touching the locator forces its initialization.
+        ServiceLocator2 locator = ServiceLocator2.INSTANCE;
+    }
+
+    public static final int origin;
+
+    /**
+     * A duration of 1.9 s returns 1 here and 1900 from getWholeMilliseconds.
+     */
+    public static int getWholeSeconds() {
+        return (int) Duration.getInWholeSeconds_impl(((CurrentDuration) ServiceLocator2.getCurrentDuration().getValue()).getValue_UwyO8pc());
+    }
+
+    public static long getWholeMilliseconds() {
+        return Duration.getInWholeMilliseconds_impl(((CurrentDuration) ServiceLocator2.getCurrentDuration().getValue()).getValue_UwyO8pc());
+    }
+}

@@ -1,0 +1,11 @@
+package pellevan.saykit.ads;
+
+public abstract class StateFactory {
+
+    /**
+     * Returns a new AdvertisingIdHolder for the given context on each call.
+     */
+    public static final AdvertisingIdHolder create(AdvertisingContext appContext) {
+        return new AdvertisingIdHolder(appContext);
+    }
+}

@@ -1,0 +1,16 @@
+package pellevan.saykit.ads;
+
+/**
+ * Immutable wrapper around a single string. The value may be null.
+ */
+public final class StringHolder implements ValueMarker {
+    private final String value;
+
+    public StringHolder(String str) {
+        this.value = str;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,28 @@
+package pellevan.saykit.ads;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+
+/**
+ * Resumes the suspended coroutine with the task's exception as a failure. SafeContinuation allows
+ * only one resume, so a second resume throws.
+ */
+final class TaskFailureContinuation implements OnFailureListener {
+	final Continuation continuation;
+
+	TaskFailureContinuation(SafeContinuation continuation) {
+		super();
+		this.continuation = continuation;
+	}
+
+	@Override 
+	public final void onFailure(Exception exception) {
+		Result.Companion companion = Result.Companion;
+		Continuation target = this.continuation;
+		target.resumeWith(Result.constructor_impl(ResultKt.createFailure((Throwable)exception)));
+	}
+}

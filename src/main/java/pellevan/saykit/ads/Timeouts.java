@@ -1,0 +1,45 @@
+package pellevan.saykit.ads;
+
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
+/**
+ * Fixed timeouts held as Kotlin Duration in its inline long encoding, so pass them to Duration
+ * APIs, never as milliseconds: request 10 s, long 15 s, short 5 s.
+ */
+public abstract class Timeouts {
+	private static final long requestTimeout;
+	private static final long longTimeout;
+	private static final long shortTimeout;
+
+	public static final Timer createTimer(TimerSource source) {
+		return new Timer(source);
+	}
+
+	public static final long getLongTimeout() {
+		return longTimeout;
+	}
+
+	public static final long getRequestTimeout() {
+		return requestTimeout;
+	}
+
+	public static final long getShortTimeout() {
+		return shortTimeout;
+	}
+
+	static {
+		long j;
+		Duration.Companion companion;
+		companion = Duration.Companion;
+		j = DurationKt.toDuration(10, DurationUnit.SECONDS);
+		requestTimeout = j;
+		companion = Duration.Companion;
+		j = DurationKt.toDuration(15, DurationUnit.SECONDS);
+		longTimeout = j;
+		companion = Duration.Companion;
+		j = DurationKt.toDuration(5, DurationUnit.SECONDS);
+		shortTimeout = j;
+	}
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Marker interface with no members, implemented by GdprConsent.
+ */
+public interface TrackableMarker {
+}

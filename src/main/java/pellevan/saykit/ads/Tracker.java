@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Empty marker interface that NoOpTracker implements.
+ */
+public interface Tracker {
+}

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Declares no members. It is implemented by StringHolder.
+ */
+public interface ValueMarker {
+}

@@ -1,0 +1,23 @@
+package pellevan.shared.common;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import kotlin.time.Duration;
+
+public final class DateTimeFormatterImpl implements DateTimeFormatter {
+    private final SimpleDateFormat formatter;
+
+    DateTimeFormatterImpl() {
+        this.formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+    }
+
+
+    @Override
+    public final String format_LRDsOJo(long currentDuration) {
+
+        // Whole milliseconds are taken as time since the epoch and formatted in the default time
+        // zone.
+        return this.formatter.format(Long.valueOf(Duration.getInWholeMilliseconds_impl(currentDuration)));
+    }
+}

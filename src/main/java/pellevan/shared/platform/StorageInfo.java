@@ -1,0 +1,42 @@
+package pellevan.shared.platform;
+
+import android.os.StatFs;
+
+public final class StorageInfo
+implements SystemInfo.Storage {
+    private final long mainFree;
+    private final long mainTotal;
+    private final long sdFree;
+    private final long sdTotal;
+
+    /**
+     * The first StatFs is main storage and the second is the SD card. Either may be null, and then
+     * both of its values read as 0.
+     */
+    StorageInfo(StatFs statFs, StatFs statFs2) {
+        this.mainFree = statFs != null ? statFs.getAvailableBytes() : 0L;
+        this.mainTotal = statFs != null ? statFs.getTotalBytes() : 0L;
+        this.sdFree = statFs2 != null ? statFs2.getAvailableBytes() : 0L;
+        this.sdTotal = statFs2 != null ? statFs2.getTotalBytes() : 0L;
+    }
+
+    @Override
+    public final long getMainFree() {
+        return this.mainFree;
+    }
+
+    @Override
+    public final long getMainTotal() {
+        return this.mainTotal;
+    }
+
+    @Override
+    public final long getSdFree() {
+        return this.sdFree;
+    }
+
+    @Override
+    public final long getSdTotal() {
+        return this.sdTotal;
+    }
+}
