@@ -3,7 +3,7 @@ package pellevan.shared.common;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import kotlin.time.Duration;
+import pellevan.shared.util.Durations;
 
 public final class DateTimeFormatterImpl implements DateTimeFormatter {
     private final SimpleDateFormat formatter;
@@ -18,6 +18,6 @@ public final class DateTimeFormatterImpl implements DateTimeFormatter {
 
         // Whole milliseconds are taken as time since the epoch and formatted in the default time
         // zone.
-        return this.formatter.format(Long.valueOf(Duration.getInWholeMilliseconds_impl(currentDuration)));
+        return this.formatter.format(Long.valueOf(Durations.inWholeMilliseconds(currentDuration)));
     }
 }

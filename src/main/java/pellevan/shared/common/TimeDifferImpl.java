@@ -1,6 +1,6 @@
 package pellevan.shared.common;
 
-import kotlin.time.Duration;
+import pellevan.shared.util.Durations;
 
 import pellevan.shared.platform.CurrentDuration;
 
@@ -25,7 +25,7 @@ public final class TimeDifferImpl implements TimeDiffer, TimeDiffer.Dependencies
 
         // The result is never negative. For example, now 10s and last 4s gives 6s, while last 12s
         // gives zero.
-        return Duration.compareTo_LRDsOJo(current_duration, last_played_millis) > 0 ? Duration.minus_LRDsOJo(current_duration, last_played_millis) : Duration.Companion.getZERO_UwyO8pc();
+        return Durations.compare(current_duration, last_played_millis) > 0 ? Durations.minus(current_duration, last_played_millis) : Durations.zero();
     }
 
 }

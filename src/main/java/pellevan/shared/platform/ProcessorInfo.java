@@ -64,7 +64,7 @@ implements SystemInfo.Processor {
 
     @Override
     public final long getFrequencyMax() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<Long> arrayList = new ArrayList<>();
         int n = Runtime.getRuntime().availableProcessors();
         MaxCpuFrequencyReader maxCpuFrequencyReader = new MaxCpuFrequencyReader(this);
         // One reading per core index, from 0 to n - 1.
@@ -78,7 +78,7 @@ implements SystemInfo.Processor {
 
     @Override
     public final long getFrequencyMin() {
-        ArrayList arrayList = new ArrayList();
+        ArrayList<Long> arrayList = new ArrayList<>();
         int n = Runtime.getRuntime().availableProcessors();
         MinCpuFrequencyReader minCpuFrequencyReader = new MinCpuFrequencyReader(this);
         for (int i = 0; i < n; ++i) {

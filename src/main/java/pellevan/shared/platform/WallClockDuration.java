@@ -1,8 +1,8 @@
 package pellevan.shared.platform;
 
-import kotlin.time.Duration;
-import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+
+import pellevan.shared.util.Durations;
 
 public final class WallClockDuration implements CurrentDuration {
     WallClockDuration() {
@@ -10,7 +10,6 @@ public final class WallClockDuration implements CurrentDuration {
 
     @Override
     public final long getValue_UwyO8pc() {
-        Duration.Companion companion = Duration.Companion;
-        return DurationKt.toDuration(System.currentTimeMillis(), DurationUnit.MILLISECONDS);
+        return Durations.toDuration(System.currentTimeMillis(), DurationUnit.MILLISECONDS);
     }
 }

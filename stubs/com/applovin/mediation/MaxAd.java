@@ -1,0 +1,25 @@
+// Stand-in for the AppLovin MAX SDK's MaxAd: a loaded ad, known by its ad unit id and format.
+package com.applovin.mediation;
+
+public class MaxAd {
+    private final String adUnitId;
+    private final MaxAdFormat format;
+
+    public MaxAd(String adUnitId, MaxAdFormat format) {
+        this.adUnitId = adUnitId;
+        this.format = format;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public MaxAdFormat getFormat() {
+        return format;
+    }
+
+    @Override
+    public String toString() {
+        return "MaxAd(" + adUnitId + ", " + format + ")";
+    }
+}
