@@ -5,6 +5,8 @@ public final class MaxAdFormat {
     public static final MaxAdFormat BANNER = new MaxAdFormat("BANNER");
     public static final MaxAdFormat LEADER = new MaxAdFormat("LEADER");
     public static final MaxAdFormat NATIVE = new MaxAdFormat("NATIVE");
+    public static final MaxAdFormat INTERSTITIAL = new MaxAdFormat("INTERSTITIAL");
+    public static final MaxAdFormat REWARDED = new MaxAdFormat("REWARDED");
 
     private final String label;
 

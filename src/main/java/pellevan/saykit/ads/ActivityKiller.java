@@ -29,7 +29,7 @@ public final class ActivityKiller implements ReportableMarker, EventContext {
             this.delegate.getLogger().warn("[ActivityKiller] Activity is null");
 
             EventReporter sink = this.delegate.getEventSink();
-            AnalyticsTracker.trackEvent(sink, "sk_warning", false, false, null, null, 0, 0, 0, "[ActivityKiller] Activity is null", null, 3582);
+            EventReportHelper.report(sink, "sk_warning", false, false, null, null, 0, 0, 0, "[ActivityKiller] Activity is null", null, 3582);
         } else {
             // finishAndRemoveTask also removes the task from the recents list.
             activity.finishAndRemoveTask();

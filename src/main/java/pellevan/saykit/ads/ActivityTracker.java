@@ -3,7 +3,7 @@ package pellevan.saykit.ads;
 /**
  * Holds the current ActivityTag and reports every change as an "activity" event.
  */
-public final class ActivityTracker implements EventSinkProvider {
+public final class ActivityTracker implements EventSinkProvider, AppStateTracker {
     private final EventSinkProvider provider;
     private ActivityTag current;
 
@@ -24,7 +24,7 @@ public final class ActivityTracker implements EventSinkProvider {
 
         String mode = activity.getName();
         EventReporter sink = this.getEventSink();
-        AnalyticsTracker.trackEvent(sink, "activity", false, false, null, null, 1, 0, 0, mode, null, 3486);
+        EventReportHelper.report(sink, "activity", false, false, null, null, 1, 0, 0, mode, null, 3486);
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class ActivityTracker implements EventSinkProvider {
 
         String mode = activity.getName();
         EventReporter sink = this.getEventSink();
-        AnalyticsTracker.trackEvent(sink, "activity", false, false, null, null, 2, 0, 0, mode, null, 3486);
+        EventReportHelper.report(sink, "activity", false, false, null, null, 2, 0, 0, mode, null, 3486);
     }
 
     public final void onGameStarted() {
         this.current = (ActivityTag) (new GameScene(0));
 
         EventReporter sink = this.getEventSink();
-        AnalyticsTracker.trackEvent(sink, "activity", false, false, null, null, 0, 0, 0, "Game", null, 3486);
+        EventReportHelper.report(sink, "activity", false, false, null, null, 0, 0, 0, "Game", null, 3486);
     }
 
     public final void onGameLoaded() {
@@ -53,6 +53,6 @@ public final class ActivityTracker implements EventSinkProvider {
         this.current = (ActivityTag) (new GameScene(3));
 
         EventReporter sink = this.getEventSink();
-        AnalyticsTracker.trackEvent(sink, "activity", false, false, null, null, 0, 1, 0, "Game", null, 3486);
+        EventReportHelper.report(sink, "activity", false, false, null, null, 0, 1, 0, "Game", null, 3486);
     }
 }

@@ -20,34 +20,34 @@ public final class AdEventFlowListener implements MaxRewardedAdListener {
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        this.scope.trySend_JP2dKIU(new AdLoadSucceeded(ad));
+        Channels.trySend(this.scope, new AdLoadSucceeded(ad));
     }
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         // Only the error is forwarded. The ad unit id is discarded.
-        this.scope.trySend_JP2dKIU(new AdLoadFailed(error));
+        Channels.trySend(this.scope, new AdLoadFailed(error));
     }
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        this.scope.trySend_JP2dKIU(new AdDisplayed(ad));
+        Channels.trySend(this.scope, new AdDisplayed(ad));
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-        this.scope.trySend_JP2dKIU(new AdDisplayFailed(ad, error));
+        Channels.trySend(this.scope, new AdDisplayFailed(ad, error));
     }
 
     @Override
     public void onAdClicked(MaxAd ad) {
         // Clicks are sent as AdPlaceholder rather than as a separate click event.
-        this.scope.trySend_JP2dKIU(new AdPlaceholder(ad));
+        Channels.trySend(this.scope, new AdPlaceholder(ad));
     }
 
     @Override
     public void onAdHidden(MaxAd ad) {
-        this.scope.trySend_JP2dKIU(new AdHidden(ad));
+        Channels.trySend(this.scope, new AdHidden(ad));
     }
 
     /**
@@ -61,6 +61,6 @@ public final class AdEventFlowListener implements MaxRewardedAdListener {
 
     @Override
     public void onUserRewarded(MaxAd ad, MaxReward reward) {
-        this.scope.trySend_JP2dKIU(new AdRewarded(ad));
+        Channels.trySend(this.scope, new AdRewarded(ad));
     }
 }

@@ -19,22 +19,22 @@ public final class AdEventListener implements MaxAdListener {
 
 	@Override 
 	public final void onAdClicked(MaxAd ad) {
-		scope.trySend_JP2dKIU(new MaxAdWrapper(ad));
+		Channels.trySend(scope, new MaxAdWrapper(ad));
 	}
 
 	@Override 
 	public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
-		scope.trySend_JP2dKIU(new MaxAdResult(ad, error));
+		Channels.trySend(scope, new MaxAdResult(ad, error));
 	}
 
 	@Override 
 	public final void onAdDisplayed(MaxAd ad) {
-		scope.trySend_JP2dKIU(new AdDisplayedEvent(ad));
+		Channels.trySend(scope, new AdDisplayedEvent(ad));
 	}
 
 	@Override 
 	public final void onAdHidden(MaxAd ad) {
-		scope.trySend_JP2dKIU(new AdHiddenEvent(ad));
+		Channels.trySend(scope, new AdHiddenEvent(ad));
 	}
 
 	/**
@@ -42,11 +42,11 @@ public final class AdEventListener implements MaxAdListener {
 	 */
 	@Override 
 	public final void onAdLoadFailed(String adUnitId, MaxError error) {
-		scope.trySend_JP2dKIU(new AdLoadFailedEvent(error));
+		Channels.trySend(scope, new AdErrorEvent(error));
 	}
 
 	@Override 
 	public final void onAdLoaded(MaxAd ad) {
-		scope.trySend_JP2dKIU(new AdLoadedEvent(ad));
+		Channels.trySend(scope, new AdLoadedEvent(ad));
 	}
 }

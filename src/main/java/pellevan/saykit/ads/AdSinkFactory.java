@@ -1,7 +1,7 @@
 package pellevan.saykit.ads;
 
 public abstract class AdSinkFactory {
-    public static AdSinkImpl create() {
-        return AdSinkImpl.newInstance();
+    public static DefaultAdSink create() {
+        return new DefaultAdSink();
     }
 }

@@ -5,6 +5,6 @@ package pellevan.saykit.ads;
  */
 public abstract class AppContextProviderFactory {
     public static final AppContextProvider create(AppContextSource source) {
-        return new AppContextProvider(source);
+        return source::getContext;
     }
 }

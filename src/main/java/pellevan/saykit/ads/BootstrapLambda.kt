@@ -7,6 +7,6 @@ internal object BootstrapLambda : suspend (CoroutineScope) -> Unit {
      * Wraps bootstrap as a suspend block; the scope argument is unused.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        SdkCore.bootstrap()
+        SdkCore.start()
     }
 }

@@ -14,7 +14,7 @@ final class EventCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        CollectorSink.collect(this.target, (Event) value);
+        CollectorSink.collect(this.target, (EventTag) value);
         return Unit.INSTANCE;
     }
 }

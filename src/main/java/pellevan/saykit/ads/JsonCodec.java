@@ -54,10 +54,10 @@ public final class JsonCodec implements GsonProvider {
 		return (Envelope)any;
 	}
 
-	public final ServerResponse parseServerResponse(String it) {
+	public final RetryStats parseServerResponse(String it) {
 		TypeToken type = new ServerResponseFromJsonType();
 		Object any = delegate.getGson().fromJson(it, type.getType());
-		return (ServerResponse)any;
+		return (RetryStats)any;
 	}
 
 	public final SessionState parseSessionState(String it) {

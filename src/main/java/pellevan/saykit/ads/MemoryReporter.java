@@ -27,7 +27,7 @@ public final class MemoryReporter implements ServiceContext {
             // The flag is set before the call, so if this report throws, total memory is not sent
             // again on later calls.
             this.totalReported = true;
-            AnalyticsTracker.report(
+            EventReportHelper.report(
                     this.source.getEventSink(),
                     "total_memory",
                     false,
@@ -43,7 +43,7 @@ public final class MemoryReporter implements ServiceContext {
         }
         // This report has the same flags and trailing arguments as the one above; only the event
         // name and value differ.
-        AnalyticsTracker.report(
+        EventReportHelper.report(
                 this.source.getEventSink(),
                 "free_memory",
                 false,

@@ -21,16 +21,16 @@ public final class NativeAdChannelListener extends MaxNativeAdListener {
 
 	@Override 
 	public final void onNativeAdClicked(MaxAd ad) {
-		scope.trySend_JP2dKIU(new NullHandler());
+		Channels.trySend(scope, new NullHandler());
 	}
 
 	@Override 
 	public final void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-		scope.trySend_JP2dKIU(new NoopLoadListener());
+		Channels.trySend(scope, new NoopLoadListener());
 	}
 
 	@Override 
 	public final void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
-		scope.trySend_JP2dKIU(new NativeAdLoadedEvent(ad));
+		Channels.trySend(scope, new NativeAdLoadedEvent(ad));
 	}
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.time.Duration;
+import pellevan.shared.util.Durations;
 
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -115,7 +115,7 @@ public abstract class NetworkUtils {
 		builder.get();
 		// The Duration is truncated to whole seconds. A timeout under 1 s becomes 0, which OkHttp
 		// treats as no timeout.
-		Response response = NetworkUtils.execute2(builder.build(), (int)Duration.getInWholeSeconds_impl(timeout));
+		Response response = NetworkUtils.execute2(builder.build(), (int)Durations.inWholeSeconds(timeout));
 		if (response.isSuccessful()) {
 			ResponseBody body = response.body();
 			if (body == null) {

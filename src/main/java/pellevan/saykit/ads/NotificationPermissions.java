@@ -76,11 +76,11 @@ public final class NotificationPermissions {
                 // sends DeniedAction, and skips the token fetch.
                 if (sk_activity == null) {
                     ((DebugLogger) ServiceLocator2.logger().getValue()).warn("[NotificationManager] Activity is null");
-                    AnalyticsTracker.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
+                    EventReportHelper.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
                             "sk_warning",
                             false, false, null, null, 0, 0, 0, "[NotificationManager] Activity is null", null, 3582);
 
-                    AnalyticsTracker.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
+                    EventReportHelper.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
                             "notification_token",
                             false, false, null, null, 1, 0, 0, "", "Denied", 2526);
 
@@ -92,7 +92,7 @@ public final class NotificationPermissions {
                     // This counts as denied and sends RationaleAction instead.
                     if (sk_activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
 
-                        AnalyticsTracker.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
+                        EventReportHelper.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
                                 "notification_token",
                                 false, false, null, null, 1, 0, 0, "", "Denied", 2526);
 
@@ -128,7 +128,7 @@ public final class NotificationPermissions {
             fetchToken();
         } else {
 
-            AnalyticsTracker.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
+            EventReportHelper.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
                     "notification_token",
                     false, false, null, null, 1, 0, 0, "", "Denied", 2526);
 

@@ -24,7 +24,7 @@ public final class NotificationTokenTracker implements ReportSink, EventReporter
      */
     public final void reportStart() {
         if (this.pending) {
-            AnalyticsTracker.report(this.provider.getEventReporter(),
+            EventReportHelper.report(this.provider.getEventReporter(),
                     "notification_start",
                     false, false, null, null, 0, 0, 0, this.extra, null, 3582);
         }

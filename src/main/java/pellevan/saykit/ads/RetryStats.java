@@ -1,7 +1,8 @@
 package pellevan.saykit.ads;
 
 /**
- * Counters for retries, successes and config reloads, plus an error string.
+ * Counters for retries, successes and config reloads, plus an error string: the server's
+ * response that JsonCodec.parseServerResponse reads.
  */
 public final class RetryStats {
 

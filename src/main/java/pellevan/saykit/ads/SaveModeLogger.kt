@@ -7,10 +7,12 @@ internal class SaveModeLogger(
         // The flag picks only the event type; the event name stays sk_save_mode.
         val eventType = if (enabled) "save_mode_enabled" else "save_mode_disabled"
 
-        AnalyticsTracker.track(
-            eventSink = sessionTracker.eventSink,
-            eventName = "sk_save_mode",
-            eventType = eventType,
+        EventReportHelper.report(
+            sessionTracker.eventSink,
+            "sk_save_mode",
+            false, false, null, null, 0, 0, 0,
+            eventType,
+            null, 3582,
         )
     }
 }

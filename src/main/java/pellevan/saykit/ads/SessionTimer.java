@@ -1,8 +1,7 @@
 package pellevan.saykit.ads;
 
-import kotlin.time.Duration;
-
 import pellevan.shared.platform.CurrentDuration;
+import pellevan.shared.util.Durations;
 
 /**
  * Static time helpers reading the locator's current duration. Both truncate toward zero.
@@ -21,10 +20,10 @@ public abstract class SessionTimer {
      * A duration of 1.9 s returns 1 here and 1900 from getWholeMilliseconds.
      */
     public static int getWholeSeconds() {
-        return (int) Duration.getInWholeSeconds_impl(((CurrentDuration) ServiceLocator2.getCurrentDuration().getValue()).getValue_UwyO8pc());
+        return (int) Durations.inWholeSeconds(((CurrentDuration) ServiceLocator2.getCurrentDuration().getValue()).getValue_UwyO8pc());
     }
 
     public static long getWholeMilliseconds() {
-        return Duration.getInWholeMilliseconds_impl(((CurrentDuration) ServiceLocator2.getCurrentDuration().getValue()).getValue_UwyO8pc());
+        return Durations.inWholeMilliseconds(((CurrentDuration) ServiceLocator2.getCurrentDuration().getValue()).getValue_UwyO8pc());
     }
 }

@@ -1,9 +1,9 @@
 package pellevan.saykit.ads;
 
-import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import pellevan.saykit.SayKitLanguage;
+import pellevan.shared.util.Durations;
 
 public final class SessionTimes {
     SessionTimes() {
@@ -14,7 +14,7 @@ public final class SessionTimes {
      * not epoch milliseconds.
      */
     public static long getFirstStartTime() {
-        return DurationKt.toDuration(
+        return Durations.toDuration(
                 Prefs.instance.getInt("SAYKIT_FIRST_START_TIMESTAMP"), DurationUnit.SECONDS);
     }
 
@@ -26,7 +26,7 @@ public final class SessionTimes {
      * Same conversion as above: stored int seconds become a Duration long.
      */
     public static long getPlayingTime() {
-        return DurationKt.toDuration(
+        return Durations.toDuration(
                 Prefs.instance.getInt("SAYKIT_PLAYING_TIME"), DurationUnit.SECONDS);
     }
 }

@@ -23,6 +23,6 @@ final class TaskFailureContinuation implements OnFailureListener {
 	public final void onFailure(Exception exception) {
 		Result.Companion companion = Result.Companion;
 		Continuation target = this.continuation;
-		target.resumeWith(Result.constructor_impl(ResultKt.createFailure((Throwable)exception)));
+		target.resumeWith(ResultKt.createFailure((Throwable)exception));
 	}
 }

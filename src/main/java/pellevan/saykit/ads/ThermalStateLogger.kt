@@ -7,12 +7,14 @@ internal class ThermalStateLogger(
         // Stored before tracking, so it is set even if tracking throws.
         sessionTracker.currentState = thermalState.state
         // The thermal level is reported in the saveMode field.
-        AnalyticsTracker.track(
-            eventSink = sessionTracker.eventSink,
-            eventName = "sk_thermal_state",
-            saveMode = thermalState.level,
-            eventType = thermalState.state,
-            errorMessage = thermalState.details,
+        EventReportHelper.report(
+            sessionTracker.eventSink,
+            "sk_thermal_state",
+            false, false, null, null,
+            thermalState.level, 0, 0,
+            thermalState.state,
+            thermalState.details,
+            2526,
         )
     }
 }

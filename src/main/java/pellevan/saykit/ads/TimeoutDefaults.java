@@ -1,13 +1,14 @@
 package pellevan.saykit.ads;
 
-import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+
+import pellevan.shared.util.Durations;
 
 public abstract class TimeoutDefaults {
     /**
      * Fifteen seconds, held in kotlin Duration's packed long form.
      */
-    private static final long defaultTimeout = DurationKt.toDuration(15, DurationUnit.SECONDS);
+    private static final long defaultTimeout = Durations.toDuration(15, DurationUnit.SECONDS);
 
     public static final long getDefaultTimeout() {
         return defaultTimeout;

@@ -1,8 +1,9 @@
 package pellevan.saykit.ads;
 
 import kotlin.time.Duration;
-import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+
+import pellevan.shared.util.Durations;
 
 /**
  * Fixed timeouts held as Kotlin Duration in its inline long encoding, so pass them to Duration
@@ -33,13 +34,13 @@ public abstract class Timeouts {
 		long j;
 		Duration.Companion companion;
 		companion = Duration.Companion;
-		j = DurationKt.toDuration(10, DurationUnit.SECONDS);
+		j = Durations.toDuration(10, DurationUnit.SECONDS);
 		requestTimeout = j;
 		companion = Duration.Companion;
-		j = DurationKt.toDuration(15, DurationUnit.SECONDS);
+		j = Durations.toDuration(15, DurationUnit.SECONDS);
 		longTimeout = j;
 		companion = Duration.Companion;
-		j = DurationKt.toDuration(5, DurationUnit.SECONDS);
+		j = Durations.toDuration(5, DurationUnit.SECONDS);
 		shortTimeout = j;
 	}
 }

@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * Marker for a native ad's load results, loaded or failed.
+ */
+public interface LoadListener {
+}

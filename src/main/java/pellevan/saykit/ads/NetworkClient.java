@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * The network service as AppComponents3 hands it out; NetworkService implements it.
+ */
+public interface NetworkClient {
+}

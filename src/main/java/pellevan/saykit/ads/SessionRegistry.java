@@ -1,0 +1,7 @@
+package pellevan.saykit.ads;
+
+/**
+ * The session registry that SessionComponent hands out.
+ */
+public interface SessionRegistry {
+}

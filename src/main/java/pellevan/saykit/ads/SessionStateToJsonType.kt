@@ -1,0 +1,8 @@
+package pellevan.saykit.ads
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * The declared type that JsonCodec hands to Gson when a SessionState is written.
+ */
+class SessionStateToJsonType : TypeToken<SessionState>()
