@@ -1,5 +1,6 @@
 // Stand-in for Firebase Analytics: one instance per application keeps the events and user properties it is
 // given in public fields, and hands out an app instance id made once per install (kept in SharedPreferences).
+// While a test sets `appInstanceIdFailure`, getAppInstanceId() answers with a failed Task carrying it instead.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public final class FirebaseAnalytics {
     private static final String PREFS = "firebase_analytics_stand_in";
     private static final String KEY_APP_INSTANCE_ID = "app_instance_id";
     private static FirebaseAnalytics instance;
+    public static volatile Exception appInstanceIdFailure;
 
     /** Every logged event, in order: its name and a copy of its parameters (null if none). */
     public final List<String> eventNames = Collections.synchronizedList(new ArrayList<>());
@@ -55,6 +57,9 @@ public final class FirebaseAnalytics {
 
     public Task<String> getAppInstanceId() {
         synchronized (FirebaseAnalytics.class) {
+            if (appInstanceIdFailure != null) {
+                return Tasks.forException(appInstanceIdFailure);
+            }
             SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
             String id = prefs.getString(KEY_APP_INSTANCE_ID, null);
             if (id == null) {

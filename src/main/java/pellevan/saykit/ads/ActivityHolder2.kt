@@ -22,10 +22,6 @@ object ActivityHolder2 : Application.ActivityLifecycleCallbacks {
     @JvmStatic
     val flow: Flow<ActivityState> = states.receiveAsFlow()
 
-    init {
-        states.trySend(ProcessLifecycle.INSTANCE)
-    }
-
     @JvmStatic
     fun getActivity(): Activity? = current
 

@@ -17,22 +17,18 @@ public final class ConfigHolderImpl implements ConfigHolder {
         this.remoteConfig = remoteConfig;
     }
 
-    /**
-     * Each non-null argN replaces "{N}" in the text found.
-     */
     public final SayKitLocalization localize(String key, String arg0, String arg1, String arg2, String arg3, String arg4) {
         Map<String, String> texts = this.remoteConfig.getLocalization().get(key);
         if (texts == null) {
             return new SayKitLocalization.NotFound(key);
         }
-        String[] args = {arg0, arg1, arg2, arg3, arg4};
         String text = texts.get(currentLanguage().getCode());
         if (text != null) {
-            return new SayKitLocalization.Translated(key, format(text, args));
+            return new SayKitLocalization.Translated(key, text);
         }
         text = texts.get(SayKitLanguage.English.getCode());
         if (text != null) {
-            return new SayKitLocalization.Default(key, format(text, args));
+            return new SayKitLocalization.Default(key, text);
         }
         return new SayKitLocalization.NotFound(key);
     }
@@ -43,14 +39,5 @@ public final class ConfigHolderImpl implements ConfigHolder {
             language = SayKitLanguage.Companion.create(Locale.getDefault().getLanguage());
         }
         return language == null ? SayKitLanguage.English : language;
-    }
-
-    private static String format(String text, String[] args) {
-        for (int i = 0; i < args.length; i++) {
-            if (args[i] != null) {
-                text = text.replace("{" + i + "}", args[i]);
-            }
-        }
-        return text;
     }
 }

@@ -3,6 +3,6 @@ package pellevan.saykit.ads
 import com.google.gson.reflect.TypeToken
 
 /**
- * The declared type that JsonCodec hands to Gson when a Envelope is read.
+ * The declared type that JsonCodec hands to Gson when the envelope, a SentEventsHolder, is read.
  */
-class EnvelopeFromJsonType : TypeToken<Envelope>()
+class EnvelopeFromJsonType : TypeToken<SentEventsHolder>()

@@ -20,7 +20,7 @@ public final class JsonCodec implements GsonProvider {
 		return this.delegate.getGson();
 	}
 
-	public final String toJson4(Envelope envelope) {
+	public final String toJson4(SentEventsHolder envelope) {
 		TypeToken type = new EnvelopeToJsonType();
 		String any = delegate.getGson().toJson(envelope, type.getType());
 		return any;
@@ -32,7 +32,7 @@ public final class JsonCodec implements GsonProvider {
 		return any;
 	}
 
-	public final String toJson2(Settings2 settings) {
+	public final String toJson2(AdConfig settings) {
 		TypeToken type = new Settings2ToJsonType();
 		String any = delegate.getGson().toJson(settings, type.getType());
 		return any;
@@ -42,16 +42,16 @@ public final class JsonCodec implements GsonProvider {
 	 * Gson returns null for null or empty input, so each parse method here can return null.
 	 * Malformed JSON throws JsonSyntaxException.
 	 */
-	public final Settings2 fromJson2(String it) {
+	public final AdConfig fromJson2(String it) {
 		TypeToken type = new Settings2FromJsonType();
 		Object any = delegate.getGson().fromJson(it, type.getType());
-		return (Settings2)any;
+		return (AdConfig)any;
 	}
 
-	public final Envelope parseEnvelope(String it) {
+	public final SentEventsHolder parseEnvelope(String it) {
 		TypeToken type = new EnvelopeFromJsonType();
 		Object any = delegate.getGson().fromJson(it, type.getType());
-		return (Envelope)any;
+		return (SentEventsHolder)any;
 	}
 
 	public final RetryStats parseServerResponse(String it) {

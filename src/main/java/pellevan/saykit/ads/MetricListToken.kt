@@ -4,5 +4,6 @@ import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing TypeToken keeps the generic List type visible to Gson at runtime.
+ * A metric is a NamedValue.
  */
-class MetricListToken : TypeToken<List<Metric>>()
+class MetricListToken : TypeToken<List<NamedValue>>()

@@ -1,9 +1,9 @@
 package pellevan.saykit.ads;
 
 /**
- * Immutable pair of a name and a double value.
+ * Immutable pair of a name and a double value: a metric, as MetricListToken reads them.
  */
-final class NamedValue {
+public final class NamedValue {
     private final String name;
     private final double value;
 

@@ -35,8 +35,9 @@ public final class ReportDispatcher {
     }
 
     /**
-     * The report's three ints are param1 to param3 and its fourth is level; its three strings are
-     * extra, extra2 and tag. param4, scurrency, hcurrency and ptime are always 0.
+     * The report's first three ints are param1 to param3 and its fourth is level, as EventReporter
+     * names it; its three strings are extra, extra2 and tag. param4, scurrency, hcurrency and ptime
+     * are always 0.
      */
     public final void enqueue(String event, boolean immediate, boolean force, String session, String time, int param1, int param2, int param3, int level, String extra, String extra2, String tag) {
         String url = eventsUrl();

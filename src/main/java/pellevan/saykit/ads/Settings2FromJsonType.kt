@@ -3,6 +3,6 @@ package pellevan.saykit.ads
 import com.google.gson.reflect.TypeToken
 
 /**
- * The declared type that JsonCodec hands to Gson when a Settings2 is read.
+ * The declared type that JsonCodec hands to Gson when the settings, an AdConfig, are read.
  */
-class Settings2FromJsonType : TypeToken<Settings2>()
+class Settings2FromJsonType : TypeToken<AdConfig>()

@@ -3,6 +3,6 @@ package pellevan.saykit.ads
 import com.google.gson.reflect.TypeToken
 
 /**
- * The declared type that JsonCodec hands to Gson when a Settings2 is written.
+ * The declared type that JsonCodec hands to Gson when the settings, an AdConfig, are written.
  */
-class Settings2ToJsonType : TypeToken<Settings2>()
+class Settings2ToJsonType : TypeToken<AdConfig>()
