@@ -8,7 +8,6 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -91,11 +90,10 @@ class AdLoader internal constructor(private val source: StateSource) {
     private fun bannerEvents(format: MaxAdFormat, adUnitId: String): Flow<Any?> = callbackFlow<Any?> {
         val adView = MaxAdView(adUnitId, format, source.context)
         bannerViews[adUnitId] = adView
-        val producer = this
-        // The listener is set before the load, which answers at once.
-        launch(start = CoroutineStart.UNDISPATCHED) { producer.produceAdViewListener(adView) }
-        adView.loadAd()
-        awaitClose()
+        // Loads run on the main thread, so this load starts only once produceAdViewListener has set
+        // the listener and suspended; the load answers at once.
+        launch { adView.loadAd() }
+        produceAdViewListener(adView)
     }
 
     /** Follows an ad's last event so that the flows handed out end with it. */
