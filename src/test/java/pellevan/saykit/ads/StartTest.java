@@ -25,6 +25,7 @@ public class StartTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(app.getPackageName() + ".v2.playerprefs", 0).edit().putInt("SAYKIT_PLAYING_TIME", 42).commit();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        ReportedEvents events = new ReportedEvents(app);
 
         ServiceLocator2.INSTANCE.start(app);
         ServiceLocator2.INSTANCE.start(app);
@@ -46,7 +47,9 @@ public class StartTest {
         System.out.println("migration run: SAYKIT_PLAYING_TIME=" + Prefs.INSTANCE.getInt("SAYKIT_PLAYING_TIME") + " in the SayKit file");
         System.out.println("crash handler installed: " + Thread.getDefaultUncaughtExceptionHandler());
         System.out.println("current activity: " + ActivityHolder2.getActivity());
-        System.out.println("last activity report: " + ServiceLocator2.INSTANCE.getActivityTracker().getValue().getCurrentActivity().getName());
+        for (String name : new String[]{"language", "total_memory", "free_memory", "activity"}) {
+            System.out.println("reported: " + events.await(name, 1));
+        }
     }
 
     @Test
