@@ -9,17 +9,4 @@ public class MaxAd {
         this.adUnitId = adUnitId;
         this.format = format;
     }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public MaxAdFormat getFormat() {
-        return format;
-    }
-
-    @Override
-    public String toString() {
-        return "MaxAd(" + adUnitId + ", " + format + ")";
-    }
 }

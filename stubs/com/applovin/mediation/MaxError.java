@@ -9,17 +9,4 @@ public class MaxError {
         this.code = code;
         this.message = message;
     }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return "MaxError(" + code + ", " + message + ")";
-    }
 }

@@ -20,8 +20,4 @@ public final class AppLovinSdk {
         }
         return instance;
     }
-
-    public Context getContext() {
-        return context;
-    }
 }

@@ -14,11 +14,6 @@ public class MaxAdView extends FrameLayout {
     private final String adUnitId;
     private final MaxAdFormat format;
     private MaxAdListener listener;
-    private boolean destroyed;
-
-    public MaxAdView(String adUnitId, Context context) {
-        this(adUnitId, MaxAdFormat.BANNER, context);
-    }
 
     public MaxAdView(String adUnitId, MaxAdFormat format, Context context) {
         super(context);
@@ -26,21 +21,13 @@ public class MaxAdView extends FrameLayout {
         this.format = format;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setListener(MaxAdListener listener) {
         this.listener = listener;
     }
 
-    public MaxAdListener getListener() {
-        return listener;
-    }
-
     public void loadAd() {
         MaxAdListener l = listener;
-        if (destroyed || l == null) {
+        if (l == null) {
             return;
         }
         if (adUnitId == null || adUnitId.trim().isEmpty()) {
@@ -48,15 +35,5 @@ public class MaxAdView extends FrameLayout {
         } else {
             l.onAdLoaded(new MaxAd(adUnitId, format));
         }
-    }
-
-    /** Removes the listener; later loads answer nobody. */
-    public void destroy() {
-        destroyed = true;
-        listener = null;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the AppLovin MAX SDK's MaxNativeAdLoader: loadAd() answers its listener at once with a new
 // MaxNativeAdView and a native ad for its ad unit id (or a load failure when the id is blank);
-// destroy(ad) records the ad as destroyed, destroy() also removes the listener.
+// destroy(ad) records the ad as destroyed.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
@@ -16,7 +16,6 @@ import java.util.List;
 public class MaxNativeAdLoader {
     private final String adUnitId;
     private final Context context;
-    private final List<MaxAd> loadedAds = new ArrayList<>();
     private final List<MaxAd> destroyedAds = new ArrayList<>();
     private MaxNativeAdListener listener;
 
@@ -25,16 +24,8 @@ public class MaxNativeAdLoader {
         this.context = context;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setNativeAdListener(MaxNativeAdListener listener) {
         this.listener = listener;
-    }
-
-    public MaxNativeAdListener getNativeAdListener() {
-        return listener;
     }
 
     public void loadAd() {
@@ -46,29 +37,13 @@ public class MaxNativeAdLoader {
             l.onNativeAdLoadFailed(adUnitId, new MaxError(-1, "No ad unit id"));
             return;
         }
-        MaxAd ad = new MaxAd(adUnitId, MaxAdFormat.NATIVE);
-        synchronized (this) {
-            loadedAds.add(ad);
-        }
-        l.onNativeAdLoaded(new MaxNativeAdView(context), ad);
+        l.onNativeAdLoaded(new MaxNativeAdView(context), new MaxAd(adUnitId, MaxAdFormat.NATIVE));
     }
 
     public synchronized void destroy(MaxAd ad) {
         if (ad != null && !destroyedAds.contains(ad)) {
             destroyedAds.add(ad);
         }
-    }
-
-    /** Destroys every ad this loader loaded and removes the listener. */
-    public synchronized void destroy() {
-        for (MaxAd ad : loadedAds) {
-            destroy(ad);
-        }
-        listener = null;
-    }
-
-    public synchronized List<MaxAd> getLoadedAds() {
-        return Collections.unmodifiableList(new ArrayList<>(loadedAds));
     }
 
     public synchronized List<MaxAd> getDestroyedAds() {

@@ -8,31 +8,30 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
 
 /**
  * Loads MAX ads on the main thread. A load starts at once and hands back the ad's events as a flow
- * that replays them (the last REPLAY of them) to each collector. A full-screen ad is shown for its
- * placement as soon as it has loaded, and its flow ends once it is hidden or fails to load or
- * display; a native ad's flow ends if its load fails; a banner's flow does not end by itself.
+ * that keeps them until they are collected. A full-screen ad is shown for its placement as soon as
+ * it has loaded, and its flow ends once it is hidden or fails to load or display; a loaded native ad
+ * is kept for nativeAd, and its flow ends if its load fails; a banner's flow does not end by itself.
  */
 class AdLoader internal constructor(private val source: StateSource) {
     private val scope = CoroutineScope(
         source.coroutineServices.coroutineContext + source.coroutineServices.mainDispatcher.immediate
     )
-    private val bannerViews = ConcurrentHashMap<String, MaxAdView>()
     private val nativeAds = ConcurrentHashMap<String, NativeAd>()
 
     fun loadAd(format: MaxAdFormat, adUnitId: String, placementId: String): Flow<Any?> {
-        val shared = MutableSharedFlow<Any?>(replay = REPLAY)
-        val events = shared.takeWhile { it !== End }
+        val channel = Channel<Any?>(Channel.UNLIMITED)
+        val events = channel.receiveAsFlow()
         val upstream = when (format) {
             MaxAdFormat.INTERSTITIAL -> interstitialEvents(adUnitId, placementId)
             MaxAdFormat.REWARDED -> rewardedEvents(adUnitId, placementId)
@@ -40,14 +39,11 @@ class AdLoader internal constructor(private val source: StateSource) {
             else -> bannerEvents(format, adUnitId)
         }
         scope.launch {
-            upstream.collect { shared.emit(it) }
-            shared.emit(End)
+            upstream.collect { channel.send(it) }
+            channel.close()
         }
         return events
     }
-
-    /** The banner view last loaded for adUnitId, or null before the first banner load. */
-    fun bannerView(adUnitId: String): MaxAdView? = bannerViews[adUnitId]
 
     /** The native ad last loaded for adUnitId, or null before one has loaded. */
     fun nativeAd(adUnitId: String): NativeAd? = nativeAds[adUnitId]
@@ -89,17 +85,9 @@ class AdLoader internal constructor(private val source: StateSource) {
 
     private fun bannerEvents(format: MaxAdFormat, adUnitId: String): Flow<Any?> = callbackFlow<Any?> {
         val adView = MaxAdView(adUnitId, format, source.context)
-        bannerViews[adUnitId] = adView
         // Loads run on the main thread, so this load starts only once produceAdViewListener has set
         // the listener and suspended; the load answers at once.
         launch { adView.loadAd() }
         produceAdViewListener(adView)
-    }
-
-    /** Follows an ad's last event so that the flows handed out end with it. */
-    private object End
-
-    private companion object {
-        const val REPLAY = 64
     }
 }

@@ -47,12 +47,11 @@ class AdManager internal constructor(private val source: TimerSource2) {
 
     /**
      * Puts the banner view at the bottom of the activity, as high as the format's banners: 90dp for
-     * a leaderboard, 50dp otherwise. A view shown before is moved.
+     * a leaderboard, 50dp otherwise.
      */
     fun showBanner(format: MaxAdFormat, view: View, activity: Activity) {
         val heightDp = if (format == MaxAdFormat.LEADER) LEADER_HEIGHT_DP else BANNER_HEIGHT_DP
         val height = (heightDp * activity.resources.displayMetrics.density).roundToInt()
-        (view.parent as? ViewGroup)?.removeView(view)
         activity.addContentView(
             view,
             FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)

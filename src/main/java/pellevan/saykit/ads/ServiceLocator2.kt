@@ -171,10 +171,11 @@ object ServiceLocator2 {
     val notificationTokenTracker: Lazy<NotificationTokenTracker> = lazy { NotificationTrackerFactory.create { tracker.value } }
     val sessionTracker: Lazy<SessionTracker> = lazy { SessionTrackerFactory.create(SdkCore.sessionSource()) }
 
+    private val cacheStore: Lazy<CacheStore> = lazy { CacheFactory.newCache(object : CacheSource {}) }
     private val adLogger: Lazy<AdLogger> = lazy {
         EventReporterFactory2.create(object : AdLogHolder {
             override fun getLogger() = ServiceLocator2.debugLogger.value
-            override fun getAds() = CacheFactory.newCache(object : CacheSource {})
+            override fun getAds() = ServiceLocator2.cacheStore.value
         })
     }
     private val adLoader: Lazy<AdLoader> = lazy {
