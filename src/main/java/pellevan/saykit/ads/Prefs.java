@@ -1,6 +1,5 @@
 package pellevan.saykit.ads;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -15,7 +14,7 @@ public final class Prefs implements PreferencesStore {
     }
 
     private static SharedPreferences preferences() {
-        return AndroidContextHolder.context().getSharedPreferences("SayKit", Context.MODE_PRIVATE);
+        return ServiceLocator2.INSTANCE.getPreferences().getValue().getSayKitPreferences();
     }
 
     public final int getInt(String key) {
