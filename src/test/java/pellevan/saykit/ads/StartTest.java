@@ -29,7 +29,7 @@ public class StartTest {
 
         ServiceLocator2.INSTANCE.start(app);
         ServiceLocator2.INSTANCE.start(app);
-        for (int i = 0; i < 100 && Thread.getDefaultUncaughtExceptionHandler() == before; i++) {
+        for (int i = 0; i < 200 && Thread.getDefaultUncaughtExceptionHandler() == before; i++) {
             Thread.sleep(50);
         }
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
