@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
 
 public class MaxAdView extends FrameLayout {
     private final String adUnitId;
@@ -26,14 +25,6 @@ public class MaxAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        MaxAdListener l = listener;
-        if (l == null) {
-            return;
-        }
-        if (adUnitId == null || adUnitId.trim().isEmpty()) {
-            l.onAdLoadFailed(adUnitId, new MaxError(-1, "No ad unit id"));
-        } else {
-            l.onAdLoaded(new MaxAd(adUnitId, format));
-        }
+        MaxAd.load(adUnitId, format, listener);
     }
 }

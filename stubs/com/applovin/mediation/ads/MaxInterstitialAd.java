@@ -26,16 +26,10 @@ public class MaxInterstitialAd {
     }
 
     public void loadAd() {
-        MaxAdListener l = listener;
-        if (l == null) {
-            return;
+        MaxAd ad = MaxAd.load(adUnitId, MaxAdFormat.INTERSTITIAL, listener);
+        if (ad != null) {
+            loadedAd = ad;
         }
-        if (adUnitId == null || adUnitId.trim().isEmpty()) {
-            l.onAdLoadFailed(adUnitId, new MaxError(-1, "No ad unit id"));
-            return;
-        }
-        loadedAd = new MaxAd(adUnitId, MaxAdFormat.INTERSTITIAL);
-        l.onAdLoaded(loadedAd);
     }
 
     /** Shows the loaded ad for the placement; without one, the display fails. */

@@ -42,16 +42,10 @@ public class MaxRewardedAd {
     }
 
     public void loadAd() {
-        MaxRewardedAdListener l = listener;
-        if (l == null) {
-            return;
+        MaxAd ad = MaxAd.load(adUnitId, MaxAdFormat.REWARDED, listener);
+        if (ad != null) {
+            loadedAd = ad;
         }
-        if (adUnitId == null || adUnitId.trim().isEmpty()) {
-            l.onAdLoadFailed(adUnitId, new MaxError(-1, "No ad unit id"));
-            return;
-        }
-        loadedAd = new MaxAd(adUnitId, MaxAdFormat.REWARDED);
-        l.onAdLoaded(loadedAd);
     }
 
     /** Shows the loaded ad for the placement and rewards the user; without one, the display fails. */
