@@ -21,7 +21,8 @@ import kotlinx.coroutines.launch
  * Loads MAX ads on the main thread. A load starts at once and hands back the ad's events as a flow
  * that keeps them until they are collected. A full-screen ad is shown for its placement as soon as
  * it has loaded, and its flow ends once it is hidden or fails to load or display; a loaded native ad
- * is kept for nativeAd, and its flow ends if its load fails; a banner's flow does not end by itself.
+ * is kept for nativeAd, and its flow ends if its load fails; a loaded banner is placed at the bottom
+ * of the current activity, and its flow does not end by itself.
  */
 class AdLoader internal constructor(private val source: StateSource) {
     private val scope = CoroutineScope(
@@ -83,11 +84,18 @@ class AdLoader internal constructor(private val source: StateSource) {
         }.transformWhile { emit(it); it !is NoopLoadListener }
     }
 
-    private fun bannerEvents(format: MaxAdFormat, adUnitId: String): Flow<Any?> = callbackFlow<Any?> {
+    private fun bannerEvents(format: MaxAdFormat, adUnitId: String): Flow<Any?> {
         val adView = MaxAdView(adUnitId, format, source.context)
-        // Loads run on the main thread, so this load starts only once produceAdViewListener has set
-        // the listener and suspended; the load answers at once.
-        launch { adView.loadAd() }
-        produceAdViewListener(adView)
+        return callbackFlow<Any?> {
+            // Loads run on the main thread, so this load starts only once produceAdViewListener has
+            // set the listener and suspended; the load answers at once.
+            launch { adView.loadAd() }
+            produceAdViewListener(adView)
+        }.onEach {
+            val activity = ActivityHolder2.getCurrentActivity()
+            if (it is AdLoadedEvent && activity != null && adView.parent == null) {
+                ServiceLocator2.adManagerFlow().value.showBanner(adView, activity)
+            }
+        }
     }
 }

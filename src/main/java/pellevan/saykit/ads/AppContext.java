@@ -1,7 +1,5 @@
 package pellevan.saykit.ads;
 
-import com.google.gson.Gson;
-
 import pellevan.saykit.SayKitLanguage;
 
 /**
@@ -20,16 +18,17 @@ public final class AppContext {
     }
 
     /**
-     * The graph's Gson, which keeps languages as their Unity codes (SayKitLanguageAdapter).
+     * The graph's JsonCodec, over its Gson, which keeps languages as their Unity codes
+     * (SayKitLanguageAdapter).
      */
-    private static Gson gson() {
-        return (Gson) SayKitDependencies.getGsonLazy().getValue();
+    private static JsonCodec codec() {
+        return ServiceLocator2.INSTANCE.getJsonCodec().getValue();
     }
 
     private SessionState state() {
         if (this.state == null) {
             String json = Prefs.INSTANCE.getString(STATE_KEY);
-            SessionState stored = json == null ? null : gson().fromJson(json, SessionState.class);
+            SessionState stored = json == null ? null : codec().parseSessionState(json);
             this.state = stored == null ? new SessionState() : stored;
         }
         return this.state;
@@ -45,6 +44,6 @@ public final class AppContext {
     public final synchronized void setLanguage(SayKitLanguage language) {
         SessionState state = state();
         state.setOverriddenSystemLanguage(language);
-        Prefs.INSTANCE.putString(STATE_KEY, gson().toJson(state));
+        Prefs.INSTANCE.putString(STATE_KEY, codec().toJson3(state));
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import java.util.ArrayDeque;
-
-import kotlin.Pair;
+import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 import kotlinx.coroutines.ExecutorsKt;
 
@@ -70,10 +70,12 @@ public final class EventsSink implements EventsQueue {
     }
 
     /**
-     * Posts the waiting events on the IO dispatcher; the caller does not wait.
+     * Posts the waiting events on the IO dispatcher; the caller may wait for the returned future.
      */
-    public final void flushLater() {
-        ExecutorsKt.asExecutor(this.source.getDispatchers().getIoDispatcher()).execute(this::flush);
+    public final Future<?> flushLater() {
+        FutureTask<Void> task = new FutureTask<>(this::flush, null);
+        ExecutorsKt.asExecutor(this.source.getDispatchers().getIoDispatcher()).execute(task);
+        return task;
     }
 
     /**
@@ -90,10 +92,8 @@ public final class EventsSink implements EventsQueue {
                 if (next == null) {
                     return;
                 }
-                Pair result = NetworkUtils.postJson(next.url, (int) Durations.inWholeSeconds(Timeouts.getRequestTimeout()), next.json);
-                String error = (String) result.getSecond();
-                if (!error.isEmpty()) {
-                    this.source.getLogger().debug("[EventsQueue] post failed, kept for the next flush: " + error);
+                if (!NetworkUtils.postJsonAccepted(next.url, (int) Durations.inWholeSeconds(Timeouts.getRequestTimeout()), next.json)) {
+                    this.source.getLogger().debug("[EventsQueue] post failed, kept for the next flush");
                     return;
                 }
                 synchronized (this.pending) {

@@ -1,11 +1,15 @@
 package pellevan.saykit.ads;
 
+import java.util.concurrent.TimeUnit;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import pellevan.shared.util.Durations;
+
 /**
  * Runs for an uncaught throwable before the earlier default handler: logs it, records it with
- * the crash reporter and reports it as "crash_report".
+ * the crash reporter, reports it as "crash_report" and waits for that report's post.
  */
 final class ExceptionReporter implements Function1<Throwable, Unit> {
     private final ReportingComponent component;
@@ -22,6 +26,13 @@ final class ExceptionReporter implements Function1<Throwable, Unit> {
         EventReportHelper.report(this.component.getEventReporter(),
                 "crash_report",
                 false, false, null, null, 0, 0, 0, error.getClass().getName(), error.getMessage(), 2558);
+        // The earlier handler may end the process, so the report is posted now, on the IO
+        // dispatcher, and this thread waits for that post up to the long timeout.
+        try {
+            ServiceLocator2.INSTANCE.getEventsSink().getValue().flushLater().get(Durations.inWholeMilliseconds(Timeouts.getLongTimeout()), TimeUnit.MILLISECONDS);
+        } catch (Exception e) {
+            this.component.getDebugLogger().error("[ExceptionReporter] crash_report not posted", e);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -98,6 +98,20 @@ public abstract class NetworkUtils {
 	}
 
 	/**
+	 * Posts the JSON as postJson does and tells whether the server took it (a 2xx answer), whatever
+	 * the bodies; a failed call gives false. Never throws.
+	 */
+	public static final boolean postJsonAccepted(String url, int timeoutSeconds, String json) {
+		Request request = new Request.Builder().url(url).post(RequestBody.Companion.create(json, MediaType.Companion.get("application/json"))).build();
+		try (Response response = NetworkUtils.execute2(request, timeoutSeconds)) {
+			return response.isSuccessful();
+		}
+		catch (Throwable e) {
+			return false;
+		}
+	}
+
+	/**
 	 * A new client is built for every request, with all four timeouts set to the same value. For
 	 * example, 10 allows up to 10 s each for connect, read and write, but callTimeout caps the
 	 * whole call at 10 s.

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import pellevan.shared.common.AppInfo;
 import pellevan.shared.manager.DeviceIdManager;
+import pellevan.shared.util.Durations;
 
 /**
  * Turns one report into one entry of the events queue: it adds the device, the app version, the
@@ -36,8 +37,8 @@ public final class ReportDispatcher {
 
     /**
      * The report's first three ints are param1 to param3 and its fourth is level, as EventReporter
-     * names it; its three strings are extra, extra2 and tag. param4, scurrency, hcurrency and ptime
-     * are always 0.
+     * names it; its three strings are extra, extra2 and tag. ptime is the playing time in whole
+     * seconds (SessionTimes); param4, scurrency and hcurrency are always 0.
      */
     public final void enqueue(String event, boolean immediate, boolean force, String session, String time, int param1, int param2, int param3, int level, String extra, String extra2, String tag) {
         String url = eventsUrl();
@@ -51,7 +52,7 @@ public final class ReportDispatcher {
                 "Android " + Build.VERSION.RELEASE,
                 Build.MODEL,
                 this.dependencies.getAppInfo().getVersion().getName(),
-                event, param1, param2, extra, param3, 0, extra2, tag, level, 0, 0, 0,
+                event, param1, param2, extra, param3, 0, extra2, tag, level, 0, 0, (int) Durations.inWholeSeconds(SessionTimes.getPlayingTime()),
                 immediate, force, this.sequence.incrementAndGet(), session, time);
     }
 

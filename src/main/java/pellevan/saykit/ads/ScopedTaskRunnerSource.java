@@ -1,7 +1,8 @@
 package pellevan.saykit.ads;
 
 /**
- * The services that ScopedTaskRunner is created from and forwards; the graph implements it.
+ * The services that ScopedTaskRunner is created from and forwards; nothing in the program
+ * implements it yet.
  */
 public interface ScopedTaskRunnerSource {
     EventReporter getEventReporter();

@@ -14,18 +14,14 @@ internal class SendRequestCoroutine(
     private val body: String,
     private val endpoint: String,
     private val logLabel: String,
+    private val timeoutSeconds: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val result = withContext(service.dispatchers.ioDispatcher) {
-            NetworkUtils.postJson(endpoint, REQUEST_TIMEOUT_SECONDS, body)
+            NetworkUtils.postJson(endpoint, timeoutSeconds, body)
         }
         service.logger.debug("[$logLabel] response=${result.first}, error=${result.second}")
         return result
-    }
-
-    private companion object {
-        // Timeouts' request timeout.
-        const val REQUEST_TIMEOUT_SECONDS = 10
     }
 }

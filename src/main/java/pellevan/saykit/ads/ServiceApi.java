@@ -1,7 +1,7 @@
 package pellevan.saykit.ads;
 
 /**
- * What ServiceWrapper is created from and forwards; the graph implements it.
+ * What ServiceWrapper is created from and forwards; nothing in the program implements it yet.
  */
 public interface ServiceApi {
     DebugLogger getLogger();

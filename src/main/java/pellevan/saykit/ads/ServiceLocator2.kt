@@ -26,8 +26,9 @@ import pellevan.shared.platform.SettingsProperty
 import pellevan.shared.platform.SystemInfo
 
 /**
- * Each service is a lazy value, created on its first read and shared afterwards. Each is made
- * through its factory and sees the graph through the interface that its constructor takes.
+ * Each service is a lazy value, created on its first read and shared afterwards. Most are made
+ * through their factory, the others with their constructor; a service that needs others sees the
+ * graph through the interface (an object or a lambda) that its constructor takes.
  */
 object ServiceLocator2 {
     private var application: Application? = null
@@ -42,6 +43,7 @@ object ServiceLocator2 {
     val gson: Lazy<Gson> = lazy {
         GsonBuilder().registerTypeAdapter(SayKitLanguage::class.java, SayKitLanguageAdapter()).create()
     }
+    val jsonCodec: Lazy<JsonCodec> = lazy { JsonCodecFactory.create { gson.value } }
 
     @JvmStatic
     val currentDuration: Lazy<CurrentDuration> = lazy { PlatformFactory.createCurrentDuration() }
@@ -89,7 +91,7 @@ object ServiceLocator2 {
             override fun getCurrentDateTime() = ServiceLocator2.currentDateTime.value
         })
     }
-    private val eventsSink: Lazy<EventsSink> = lazy {
+    val eventsSink: Lazy<EventsSink> = lazy {
         EventsSink(object : EventsQueue {
             override fun getLogger() = ServiceLocator2.debugLogger.value
             override fun getDispatchers() = ServiceLocator2.dispatchers.value

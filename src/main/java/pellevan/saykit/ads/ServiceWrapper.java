@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
 
+import pellevan.shared.util.Durations;
+
 public final class ServiceWrapper implements ServiceApi {
 	private final ServiceApi delegate;
 
@@ -16,7 +18,7 @@ public final class ServiceWrapper implements ServiceApi {
 	 * finishes. The getters below forward to the delegate unchanged.
 	 */
 	public final Object sendRequest(String body, String endpoint, String logLabel, Continuation continuation) {
-		return BuildersKt.withContext(delegate.getDispatchers().getMainDispatcher(), new SendRequestCoroutine(this, body, endpoint, logLabel, null), continuation);
+		return BuildersKt.withContext(delegate.getDispatchers().getMainDispatcher(), new SendRequestCoroutine(this, body, endpoint, logLabel, (int) Durations.inWholeSeconds(Timeouts.getRequestTimeout()), null), continuation);
 	}
 
 	@Override 

@@ -2,7 +2,7 @@ package pellevan.saykit.ads;
 
 /**
  * The services that Timeouts.createTimer hands to Timer; Timer reads none of them, so it has no
- * getters. The graph implements it.
+ * getters. Nothing in the program implements it yet.
  */
 public interface TimerSource {
 }

@@ -1,9 +1,14 @@
 package pellevan.saykit.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.ads.MaxAdView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,22 +22,30 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdFlowsTest {
-    /** Full-screen ads load, show for their placement and end hidden; a banner loads; failed loads end with their failure event. */
+    /** Full-screen ads load, show for their placement and end hidden; a banner loads onto the activity; failed loads end with their failure event. */
     @Test
     public void adLoadsGiveTheirEventsAsFlows() throws Exception {
         ServiceLocator2.INSTANCE.start(RuntimeEnvironment.getApplication());
         AdLoader loader = ServiceLocator2.adManagerFlow().getValue().loader();
+        // Activities opened until the started SDK follows them.
+        for (int i = 0; i < 200 && ActivityHolder2.getCurrentActivity() == null; i++) {
+            Robolectric.buildActivity(Activity.class).setup();
+            Thread.sleep(25);
+        }
+        ViewGroup content = ActivityHolder2.getCurrentActivity().findViewById(android.R.id.content);
 
         assertEquals(types(AdLoadedEvent.class, AdDisplayedEvent.class, AdHiddenEvent.class),
                 types(loader.loadAd(MaxAdFormat.INTERSTITIAL, "inter", "menu")));
         assertEquals(types(AdLoadSucceeded.class, AdDisplayed.class, AdRewarded.class, AdHidden.class),
                 types(loader.loadAd(MaxAdFormat.REWARDED, "reward", "menu")));
         assertEquals(types(AdLoadedEvent.class), types(FlowKt.take(loader.loadAd(MaxAdFormat.BANNER, "banner", "menu"), 1)));
+        assertTrue("the loaded banner is on the activity", content.getChildAt(content.getChildCount() - 1) instanceof MaxAdView);
 
         assertEquals(types(AdErrorEvent.class), types(loader.loadAd(MaxAdFormat.INTERSTITIAL, "", "menu")));
         assertEquals(types(AdLoadFailed.class), types(loader.loadAd(MaxAdFormat.REWARDED, "", "menu")));

@@ -54,7 +54,7 @@ public class EventsTest {
         return request;
     }
 
-    /** Through the started graph: two immediate reports reach the events URL as JSON. */
+    /** Through the started graph: two immediate reports reach the events URL as JSON, with the migrated playing time. */
     @Test
     public void reportReachesTheEventsServer() throws Exception {
         MockWebServer server = server(50);
@@ -66,6 +66,7 @@ public class EventsTest {
         info.versionName = "1.2.3";
         Settings.Secure.putString(app.getContentResolver(), "advertising_id", "ad-1");
         Settings.Secure.putString(app.getContentResolver(), "android_id", "device-1");
+        app.getSharedPreferences(app.getPackageName() + ".v2.playerprefs", 0).edit().putInt("SAYKIT_PLAYING_TIME", 777).commit();
         ServiceLocator2 graph = ServiceLocator2.INSTANCE;
         graph.start(app);
         for (int i = 0; i < 200 && !graph.getAdvertisingIdHolder().getValue().getAdvertisingId().equals("ad-1"); i++) {
@@ -93,7 +94,7 @@ public class EventsTest {
         assertEquals(graph.getTrackerImpl().getValue().getSessionId(), first.get("session").getAsString());
         assertTrue(first.get("time").getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         assertEquals("1.2.3", first.get("version").getAsString());
-        assertEquals("{11,12,13,0,s1,s2,,0,0,0,0}", values(first));
+        assertEquals("{11,12,13,0,s1,s2,,0,0,0,777}", values(first));
 
         RecordedRequest request = next(server);
         assertEquals("/events", request.getPath());
@@ -102,7 +103,7 @@ public class EventsTest {
         assertEquals("ev2", second.get("event").getAsString());
         assertEquals("sess", second.get("session").getAsString());
         assertEquals("2020-01-02 03:04:05", second.get("time").getAsString());
-        assertEquals("{1,2,3,0,a,b,c,4,0,0,0}", values(second));
+        assertEquals("{1,2,3,0,a,b,c,4,0,0,777}", values(second));
         assertEquals(first.get("sequence").getAsInt() + 1, second.get("sequence").getAsInt());
         server.shutdown();
     }
@@ -120,6 +121,7 @@ public class EventsTest {
     public void queuedEventsAreSentInOrderAndNotLost() throws Exception {
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setResponseCode(500).setBody("down"));
+        server.enqueue(new MockResponse().setResponseCode(503));
         for (int i = 0; i < 3; i++) server.enqueue(new MockResponse());
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         Application app = RuntimeEnvironment.getApplication();
@@ -139,6 +141,9 @@ public class EventsTest {
         assertNull("stops at the failed post", server.takeRequest(300, TimeUnit.MILLISECONDS));
 
         sink.send(true, false, "{\"n\":3}", url);
+        assertEquals("{\"n\":1}", next(server).getBody().readUtf8());
+        assertNull("a refusal with no body is kept too", server.takeRequest(300, TimeUnit.MILLISECONDS));
+        sink.flushLater();
         for (int n = 1; n <= 3; n++) assertEquals("{\"n\":" + n + "}", next(server).getBody().readUtf8());
         server.shutdown();
     }

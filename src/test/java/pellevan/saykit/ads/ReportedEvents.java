@@ -44,14 +44,23 @@ final class ReportedEvents {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
-            for (RecordedRequest r; (r = server.takeRequest(100, TimeUnit.MILLISECONDS)) != null; ) {
-                seen.add(JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject());
-            }
-            List<JsonObject> named = seen.stream().filter(e -> event.equals(e.get("event").getAsString())).collect(Collectors.toList());
+            List<JsonObject> named = received(event);
             if (named.size() >= n) {
                 return named;
             }
         }
         throw new AssertionError("fewer than " + n + " " + event + " events in " + seen);
+    }
+
+    /** The events of this name that the server has got so far. */
+    List<JsonObject> received(String event) {
+        try {
+            for (RecordedRequest r; (r = server.takeRequest(100, TimeUnit.MILLISECONDS)) != null; ) {
+                seen.add(JsonParser.parseString(r.getBody().readUtf8()).getAsJsonObject());
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return seen.stream().filter(e -> event.equals(e.get("event").getAsString())).collect(Collectors.toList());
     }
 }

@@ -31,13 +31,13 @@ public class ReportingAndAnalyticsTest {
         app.getSharedPreferences("firebase_analytics_stand_in", 0).edit().putString("app_instance_id", " id-1\n").commit();
         List<Throwable> crashlytics = FirebaseCrashlytics.getInstance().exceptions;
         List<Boolean> earlierSawRecord = new CopyOnWriteArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> earlierSawRecord.add(crashlytics.contains(e)));
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> earlierSawRecord.add(crashlytics.contains(e) && events.received("crash_report").size() == 1));
         ServiceLocator2.INSTANCE.start(app);
 
         // The client id, trimmed, is reported at start.
         assertEquals("id-1", events.await("firebase_client_id", 1).get(0).get("extra").getAsString());
 
-        // An uncaught throwable is recorded and reported, then the earlier handler runs.
+        // An uncaught throwable is recorded and its report posted, then the earlier handler runs.
         RuntimeException boom = new RuntimeException("boom");
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), boom);
         assertEquals(List.of(true), earlierSawRecord);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -123,6 +124,9 @@ public class SharedJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(view.getParent());
 
+        ActivityManager.MemoryInfo ram = new ActivityManager.MemoryInfo();
+        ram.totalMem = 3L << 30;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(ram);
         SystemInfo systemInfo = PlatformFactory.createSystemInfo(() -> app);
         String text = ManagerFactory.createJsonManager(() -> systemInfo).serializeSystemInfoToString();
         JsonObject json = JsonParser.parseString(text).getAsJsonObject();
@@ -132,6 +136,6 @@ public class SharedJobsTest {
         assertEquals(Build.BRAND, json.getAsJsonObject("device").get("brand").getAsString());
         assertEquals(Runtime.getRuntime().availableProcessors(), json.getAsJsonObject("processor").get("cores").getAsInt());
         assertEquals(app.getResources().getDisplayMetrics().widthPixels, json.getAsJsonObject("screen").get("width").getAsInt());
-        assertEquals(true, json.getAsJsonObject("ram").get("total").getAsLong() >= 0);
+        assertEquals(3L << 30, json.getAsJsonObject("ram").get("total").getAsLong());
     }
 }
