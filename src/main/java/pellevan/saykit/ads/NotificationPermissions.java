@@ -3,8 +3,11 @@ package pellevan.saykit.ads;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -105,11 +108,17 @@ public final class NotificationPermissions {
                         ActivityResultRegistry registry = ((ActivityResultRegistryOwner) sk_activity).getActivityResultRegistry();
                         // A fresh random key per call keeps repeated requests from colliding in
                         // the registry. Registering by key is allowed after the activity has
-                        // started.
+                        // started. The launcher is unregistered once its result has been handled.
                         String key = UUID.randomUUID().toString();
                         ActivityResultContracts.RequestPermission contractRequestPermission = new ActivityResultContracts.RequestPermission();
-                        ActivityResultCallback<Boolean> lambda = granted -> onPermissionResult(granted);
-                        registry.register(key, contractRequestPermission, lambda).launch("android.permission.POST_NOTIFICATIONS");
+                        ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
+                        ActivityResultCallback<Boolean> lambda = granted -> {
+                            onPermissionResult(granted);
+                            new Handler(Looper.getMainLooper()).post(launcher[0]::unregister);
+                        };
+                        ActivityResultLauncher<String> registered = registry.register(key, contractRequestPermission, lambda);
+                        launcher[0] = registered;
+                        registered.launch("android.permission.POST_NOTIFICATIONS");
                         return;
                     }
                 }

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
+import okio.BufferedSource;
 import okio.Okio;
 
 import pellevan.shared.util.StringKt;
@@ -48,8 +49,8 @@ implements SystemInfo.Processor {
      * Returns the whole file trimmed, or null if it cannot be read or is blank.
      */
     private static final String readSysFile(String string) {
-        try {
-            string = Okio.buffer(Okio.source(new File(string))).readString(Charsets.UTF_8);
+        try (BufferedSource source = Okio.buffer(Okio.source(new File(string)))) {
+            string = source.readString(Charsets.UTF_8);
         } catch (Throwable throwable) {
             return null;
         }

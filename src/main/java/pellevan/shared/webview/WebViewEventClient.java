@@ -30,12 +30,15 @@ public final class WebViewEventClient extends WebViewClient{
 
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        WebViewStateBus.post(new PageErrorAction(webView));
+        // Only the page itself failing is a page error; a failed image or script is not.
+        if (request.isForMainFrame()) {
+            WebViewStateBus.post(new PageErrorAction(webView));
+        }
     }
 
     /**
-     * Both error overloads post the same action, so a failure reported through either callback
-     * path looks the same on the bus.
+     * Both error overloads post the same action for the page, so a failure reported through either
+     * callback path looks the same on the bus.
      */
     @Override
     public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {

@@ -12,8 +12,11 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +55,9 @@ public final class WebViewControllerTest {
         assertVisible(R.id.sg_progress, true);
         assertVisible(R.id.sg_web_view_container, false);
 
+        // An image that fails to load is no page error.
+        client.onReceivedError(webView, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> false), null);
         client.onPageFinished(webView, URL);
         idle();
         assertVisible(R.id.sg_progress, false);
