@@ -12,11 +12,11 @@ public final class ElapsedTimer implements TimeSource {
 		this.timeSource = timeSource;
 		// The start time is captured at construction, and elapsed measures from that moment.
 		// Create the timer exactly when timing should begin.
-		this.startTime = this.getCurrentDuration().getValue_UwyO8pc();
+		this.startTime = this.getCurrentDuration().getValue();
 	}
 
 	public final long elapsed() {
-		return timeSource.getTimeDiffer().getDiff_wmV0flA(startTime);
+		return timeSource.getTimeDiffer().getDiff(startTime);
 	}
 
 	@Override 

@@ -20,10 +20,10 @@ public abstract class SessionTimer {
      * A duration of 1.9 s returns 1 here and 1900 from getWholeMilliseconds.
      */
     public static int getWholeSeconds() {
-        return (int) Durations.inWholeSeconds(((CurrentDuration) ServiceLocator2.getCurrentDuration().getValue()).getValue_UwyO8pc());
+        return (int) Durations.inWholeSeconds(((CurrentDuration) ServiceLocator2.getCurrentDuration().getValue()).getValue());
     }
 
     public static long getWholeMilliseconds() {
-        return Durations.inWholeMilliseconds(((CurrentDuration) ServiceLocator2.getCurrentDuration().getValue()).getValue_UwyO8pc());
+        return Durations.inWholeMilliseconds(((CurrentDuration) ServiceLocator2.getCurrentDuration().getValue()).getValue());
     }
 }

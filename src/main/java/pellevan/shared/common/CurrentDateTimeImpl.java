@@ -6,12 +6,9 @@ public final class CurrentDateTimeImpl implements CurrentDateTime, CurrentDateTi
     private final CurrentDateTime.Dependencies dependencies;
 
 
-    CurrentDateTimeImpl(CurrentDateTime.Dependencies dep) {
-        dependencies = dep;
+    CurrentDateTimeImpl(CurrentDateTime.Dependencies dependencies) {
+        this.dependencies = dependencies;
     }
-    /*
-    CurrentDateTime.Dependencies::getCurrentDuration()
-     */
     @Override
     public CurrentDuration getCurrentDuration() {
         return dependencies.getCurrentDuration();
@@ -25,7 +22,7 @@ public final class CurrentDateTimeImpl implements CurrentDateTime, CurrentDateTi
     @Override
     public final String getValue() {
         // The current duration is read fresh on every call and formatted as "yyyy-MM-dd HH:mm:ss".
-        return getDateTimeFormatter().format_LRDsOJo(getCurrentDuration().getValue_UwyO8pc());
+        return getDateTimeFormatter().format(getCurrentDuration().getValue());
     }
 
 }

@@ -1,5 +1,5 @@
 package pellevan.shared.common;
 
 public interface DateTimeFormatter {
-    String format_LRDsOJo(long duration);
+    String format(long duration);
 }

@@ -14,7 +14,7 @@ public final class DateTimeFormatterImpl implements DateTimeFormatter {
 
 
     @Override
-    public final String format_LRDsOJo(long currentDuration) {
+    public final String format(long currentDuration) {
 
         // Whole milliseconds are taken as time since the epoch and formatted in the default time
         // zone.

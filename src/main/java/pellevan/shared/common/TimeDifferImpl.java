@@ -11,21 +11,18 @@ public final class TimeDifferImpl implements TimeDiffer, TimeDiffer.Dependencies
     TimeDifferImpl(TimeDiffer.Dependencies dependencies) {
         this.dependencies = dependencies;
     }
-    /*
-    TimeDiffer.Dependencies::getCurrentDuration()
-     */
     @Override
     public CurrentDuration getCurrentDuration() {
         return dependencies.getCurrentDuration();
     }
 
     @Override
-    public final long getDiff_wmV0flA(long last_played_millis) {
-        long current_duration = getCurrentDuration().getValue_UwyO8pc();
+    public final long getDiff(long since) {
+        long now = getCurrentDuration().getValue();
 
         // The result is never negative. For example, now 10s and last 4s gives 6s, while last 12s
         // gives zero.
-        return Durations.compare(current_duration, last_played_millis) > 0 ? Durations.minus(current_duration, last_played_millis) : Durations.zero();
+        return Durations.compare(now, since) > 0 ? Durations.minus(now, since) : Durations.zero();
     }
 
 }

@@ -13,17 +13,10 @@ public final class DeviceIdManagerImpl implements DeviceIdManager, DeviceIdManag
     DeviceIdManagerImpl(DeviceIdManager.Dependencies dependencies) {
         this.dependencies = dependencies;
     }
-    /*
-    DeviceIdManager.Dependencies::getMd5Generator()
-     */
     @Override
     public Md5Generator getMd5Generator() {
         return dependencies.getMd5Generator();
     }
-    /*
-    SettingsProperty
-    getSettingsProperty()
-     */
     @Override
     public SettingsProperty getSettingsProperty() {
         return dependencies.getSettingsProperty();

@@ -5,25 +5,16 @@ import com.google.gson.JsonObject;
 
 import pellevan.shared.platform.SystemInfo;
 
-/*
-classe implements les deux interfaces JsonManager et JsonManager.Dependencies
- */
 public final class JsonManagerImpl implements JsonManager, JsonManager.Dependencies {
     private final JsonManager.Dependencies dependencies;
 
-    JsonManagerImpl(JsonManager.Dependencies dep) {
-        this.dependencies = dep;
+    JsonManagerImpl(JsonManager.Dependencies dependencies) {
+        this.dependencies = dependencies;
     }
-    /*
-    JsonManager.Dependencies::getSystemInfo()
-     */
     @Override
     public SystemInfo getSystemInfo() {
         return dependencies.getSystemInfo();
     }
-/*
-JsonManager::serializeSystemInfoToJsonElement()
- */
     @Override
     public final JsonElement serializeSystemInfoToJsonElement() {
         // The top-level keys are battery, connection, device, gpu, processor, ram, screen and

@@ -9,7 +9,7 @@ public final class WallClockDuration implements CurrentDuration {
     }
 
     @Override
-    public final long getValue_UwyO8pc() {
+    public final long getValue() {
         return Durations.toDuration(System.currentTimeMillis(), DurationUnit.MILLISECONDS);
     }
 }

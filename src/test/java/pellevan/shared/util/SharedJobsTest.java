@@ -95,7 +95,7 @@ public class SharedJobsTest {
     @Test
     public void clockFormatsAndDiffersNeverNegative() {
         long before = System.currentTimeMillis();
-        long now = Durations.inWholeMilliseconds(PlatformFactory.createCurrentDuration().getValue_UwyO8pc());
+        long now = Durations.inWholeMilliseconds(PlatformFactory.createCurrentDuration().getValue());
         assertEquals(true, now >= before && now <= System.currentTimeMillis());
 
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
@@ -108,8 +108,8 @@ public class SharedJobsTest {
         assertEquals("1970-01-01 00:00:10", dateTime.getValue());
 
         TimeDiffer differ = CommonFactory.createTimeDiffer(() -> tenSeconds);
-        assertEquals(6, Durations.inWholeSeconds(differ.getDiff_wmV0flA(Durations.toDuration(4, DurationUnit.SECONDS))));
-        assertEquals(0, Durations.inWholeSeconds(differ.getDiff_wmV0flA(Durations.toDuration(12, DurationUnit.SECONDS))));
+        assertEquals(6, Durations.inWholeSeconds(differ.getDiff(Durations.toDuration(4, DurationUnit.SECONDS))));
+        assertEquals(0, Durations.inWholeSeconds(differ.getDiff(Durations.toDuration(12, DurationUnit.SECONDS))));
     }
 
     @Test
