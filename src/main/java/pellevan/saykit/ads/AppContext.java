@@ -44,6 +44,6 @@ public final class AppContext {
     public final synchronized void setLanguage(SayKitLanguage language) {
         SessionState state = state();
         state.setOverriddenSystemLanguage(language);
-        Prefs.INSTANCE.putString(STATE_KEY, codec().toJson3(state));
+        Prefs.INSTANCE.putString(STATE_KEY, codec().toJson(state));
     }
 }

@@ -8,7 +8,7 @@ public abstract class LanguageSwitchMap {
      * Indexed by the constant's ordinal. A slot left at 0 means that constant has no case and
      * falls to the default branch.
      */
-    public static final int[] $SwitchMap$pellevan$saykit$SayKitLanguage;
+    public static final int[] caseNumbers;
 
     static {
         // Sized by the full constant count, so every ordinal is a valid index.
@@ -54,6 +54,6 @@ public abstract class LanguageSwitchMap {
         try {
             mapping[SayKitLanguage.Ukrainian.ordinal()] = 13;
         } catch (NoSuchFieldError ignored) {}
-        $SwitchMap$pellevan$saykit$SayKitLanguage = mapping;
+        caseNumbers = mapping;
     }
 }

@@ -53,7 +53,7 @@ public abstract class NetworkUtils {
 		String message;
 		Request request = new Request.Builder().url(url).get().build();
 		try {
-			Response response = NetworkUtils.execute2(request, timeoutSeconds);
+			Response response = NetworkUtils.execute(request, timeoutSeconds);
 			if (response.isSuccessful()) {
 				ResponseBody body = response.body();
 				Pair pair = TuplesKt.to(body == null ? new byte[0] : body.bytes(), (Object)"");
@@ -79,7 +79,7 @@ public abstract class NetworkUtils {
 		String message;
 		Request request = new Request.Builder().url(url).post(RequestBody.Companion.create(json, MediaType.Companion.get("application/json"))).build();
 		try {
-			Response response = NetworkUtils.execute2(request, timeoutSeconds);
+			Response response = NetworkUtils.execute(request, timeoutSeconds);
 			if (response.isSuccessful()) {
 				Pair pair = TuplesKt.to(NetworkUtils.readBody(response.body()), (Object)"");
 				return pair;
@@ -103,7 +103,7 @@ public abstract class NetworkUtils {
 	 */
 	public static final boolean postJsonAccepted(String url, int timeoutSeconds, String json) {
 		Request request = new Request.Builder().url(url).post(RequestBody.Companion.create(json, MediaType.Companion.get("application/json"))).build();
-		try (Response response = NetworkUtils.execute2(request, timeoutSeconds)) {
+		try (Response response = NetworkUtils.execute(request, timeoutSeconds)) {
 			return response.isSuccessful();
 		}
 		catch (Throwable e) {
@@ -116,7 +116,7 @@ public abstract class NetworkUtils {
 	 * example, 10 allows up to 10 s each for connect, read and write, but callTimeout caps the
 	 * whole call at 10 s.
 	 */
-	private static final Response execute2(Request request, int timeoutSeconds) throws IOException {
+	private static final Response execute(Request request, int timeoutSeconds) throws IOException {
 		long timeout = (long)timeoutSeconds;
 		OkHttpClient client = new OkHttpClient.Builder().callTimeout(timeout, TimeUnit.SECONDS).connectTimeout(timeout, TimeUnit.SECONDS).readTimeout(timeout, TimeUnit.SECONDS).writeTimeout(timeout, TimeUnit.SECONDS).build();
 		Response response = client.newCall(request).execute();
@@ -129,7 +129,7 @@ public abstract class NetworkUtils {
 		builder.get();
 		// The Duration is truncated to whole seconds. A timeout under 1 s becomes 0, which OkHttp
 		// treats as no timeout.
-		Response response = NetworkUtils.execute2(builder.build(), (int)Durations.inWholeSeconds(timeout));
+		Response response = NetworkUtils.execute(builder.build(), (int)Durations.inWholeSeconds(timeout));
 		if (response.isSuccessful()) {
 			ResponseBody body = response.body();
 			if (body == null) {
@@ -154,7 +154,7 @@ public abstract class NetworkUtils {
 		String message;
 		Request request = new Request.Builder().url(url).get().build();
 		try {
-			Response response = NetworkUtils.execute2(request, timeoutSeconds);
+			Response response = NetworkUtils.execute(request, timeoutSeconds);
 			if (response.isSuccessful()) {
 				Pair pair = TuplesKt.to(NetworkUtils.readBody(response.body()), (Object)"");
 				return pair;
@@ -179,7 +179,7 @@ public abstract class NetworkUtils {
 		String message;
 		Request request = new Request.Builder().url(url).post(RequestBody.Companion.create(json, MediaType.Companion.get("application/json"))).build();
 		try {
-			Response response = NetworkUtils.execute2(request, timeoutSeconds);
+			Response response = NetworkUtils.execute(request, timeoutSeconds);
 			if (response.isSuccessful()) {
 				Pair pair = TuplesKt.to(NetworkUtils.readBody(response.body()), (Object)"");
 				return pair;

@@ -202,7 +202,7 @@ object ServiceLocator2 {
     /**
      * Null until start has run.
      */
-    val application2
+    val applicationOrNull
         get() = application
     private var init = true
 

@@ -58,11 +58,11 @@ public class HelpersTest {
         SessionState state = new SessionState();
         state.setOverriddenSystemLanguage(SayKitLanguage.Ukrainian);
         state.setAdsGroupPeriodEnds(Map.of("g", 5));
-        String json = codec.toJson3(state);
+        String json = codec.toJson(state);
         assertTrue(json.contains("\"overriddenSystemLanguage\":38"));
-        assertEquals(json, codec.toJson3(codec.parseSessionState(json)));
+        assertEquals(json, codec.toJson(codec.parseSessionState(json)));
         String envelope = "{\"SentEvents\":[\"a\",\"b\"]}";
-        assertEquals(envelope, codec.toJson4(codec.parseEnvelope(envelope)));
+        assertEquals(envelope, codec.toJson(codec.parseEnvelope(envelope)));
         RetryStats response = codec.parseServerResponse("{\"error\":\"e\",\"retry\":1,\"success\":2,\"reloadConfig\":3}");
         assertEquals("e|1|2|3", response.getError() + "|" + response.getRetry() + "|" + response.getSuccess() + "|" + response.getReloadConfig());
 
@@ -74,7 +74,7 @@ public class HelpersTest {
     public void cloneAndJsonCopyEveryField() throws Exception {
         AdConfig config = fill(new AdConfig());
         assertFieldsEqual(config, config.Clone());
-        assertFieldsEqual(config, codec.fromJson2(codec.toJson2(config)));
+        assertFieldsEqual(config, codec.parseSettings(codec.toJson(config)));
         SkipRules rules = fill(new SkipRules());
         assertFieldsEqual(rules, rules.Clone());
         assertFieldsEqual(rules, throughList(rules, new SkipRulesListToken().getType()));

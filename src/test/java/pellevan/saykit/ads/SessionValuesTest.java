@@ -88,7 +88,7 @@ public class SessionValuesTest {
             all += language + " " + language.getCode() + " " + language.getUnityCode() + ",";
             assertEquals(language, SayKitLanguage.Companion.create(language.getCode()));
             assertEquals(language, SayKitLanguage.Companion.create(language.getUnityCode()));
-            assertEquals(language.ordinal() + 1, LanguageSwitchMap.$SwitchMap$pellevan$saykit$SayKitLanguage[language.ordinal()]);
+            assertEquals(language.ordinal() + 1, LanguageSwitchMap.caseNumbers[language.ordinal()]);
         }
         assertEquals("Arabic ar 1,Chinese zh 6,English en 10,French fr 14,German de 15,Hindi hi 42,Italian it 21,Japanese ja 22,"
                 + "Korean ko 23,Portuguese pt 28,Russian ru 30,Spanish es 34,Ukrainian uk 38,", all);
