@@ -10,7 +10,7 @@ public final class AnalyticsComponentImpl implements AnalyticsComponent {
         this.delegate = delegate;
     }
 
-    public static final void setClientId(AnalyticsComponentImpl component, String clientId) {
+    public static final void reportClientId(AnalyticsComponentImpl component, String clientId) {
         // Mask 3582 sets every default bit except 0x200, so only the event name and clientId get
         // through.
         EventReportHelper.report(component.delegate.getEventReporter(), "firebase_client_id", false, false, null, null, 0, 0, 0, clientId, null, 3582);

@@ -1,13 +1,12 @@
 package pellevan.saykit.ads;
 
 /**
- * getState returns a DebugLogger, getDevice an EventReporter and getConfig a CrashReporter. Go by
- * the types, not the names.
+ * Groups the debug logger, the event reporter and the crash reporter.
  */
 public interface AppComponents2 {
-    DebugLogger getState();
+    DebugLogger getDebugLogger();
 
-    EventReporter getDevice();
+    EventReporter getEventReporter();
 
-    CrashReporter getConfig();
+    CrashReporter getCrashReporter();
 }

@@ -6,9 +6,9 @@ package pellevan.saykit.ads;
 public interface AppComponents3 {
 	NetworkClient getNetwork();
 	DebugLogger getLogger();
-	EventReporter getConfig();
+	EventReporter getEventReporter();
 	PreferencesStore getPreferences();
-	CrashReporter getClock();
+	CrashReporter getCrashReporter();
 	ServiceLocator4 getDispatchers();
 	AppStateTracker getAppState();
 	Flags getFlags();

@@ -3,13 +3,12 @@ package pellevan.saykit.ads;
 import pellevan.shared.manager.DeviceIdManager;
 
 /**
- * getState yields a DebugLogger and getConfig a CrashReporter; the types, not the names, say what
- * each returns.
+ * Groups the debug logger, the crash reporter, SessionTimes and the device id manager.
  */
 public interface AppDependencies {
-    DebugLogger getState();
+    DebugLogger getDebugLogger();
 
-    CrashReporter getConfig();
+    CrashReporter getCrashReporter();
 
     SessionTimes getSessionTimes();
 

@@ -16,7 +16,7 @@ final class ClientIdSuccessHandler implements Function1<String, Unit> {
 
     @Override
     public Unit invoke(String clientId) {
-        AnalyticsComponentImpl.setClientId(this.component, clientId);
+        AnalyticsComponentImpl.reportClientId(this.component, clientId);
         return Unit.INSTANCE;
     }
 }

@@ -21,10 +21,10 @@ public final class EventReporter implements EventReporterSource {
     }
 
     /**
-     * A null sessionId or timestamp falls back to the delegate's current session id and time.
-     * Country, error and code always pass through getOrEmpty.
+     * A null session or time falls back to the delegate's current session id and time.
+     * Extra, extra2 and tag always pass through getOrEmpty.
      */
-    public void report(String event, boolean isWarning, boolean isResource, String sessionId, String timestamp, int impressionId, int stackDepth, int banner, int level, String country, String error, String code) {
-        ReportDispatcher.dispatch(event, isWarning, isResource, sessionId != null ? sessionId : this.delegate.getSessionInfo().getSessionId(), timestamp != null ? timestamp : this.delegate.getCurrentDateTime().getValue(), impressionId, stackDepth, banner, level, StringKt.getOrEmpty(country), StringKt.getOrEmpty(error), StringKt.getOrEmpty(code));
+    public void report(String event, boolean immediate, boolean force, String session, String time, int param1, int param2, int param3, int level, String extra, String extra2, String tag) {
+        ReportDispatcher.dispatch(event, immediate, force, session != null ? session : this.delegate.getSessionInfo().getSessionId(), time != null ? time : this.delegate.getCurrentDateTime().getValue(), param1, param2, param3, level, StringKt.getOrEmpty(extra), StringKt.getOrEmpty(extra2), StringKt.getOrEmpty(tag));
     }
 }

@@ -38,7 +38,7 @@ public final class LanguageHostImpl implements LanguageMarker, LanguageHost {
         if(appContext.getLanguage() != language) {
             this.host.getSessionTimes();
             appContext.setLanguage(language);
-            // Mask 4062 keeps intValue, so the event carries the Unity code of the new language.
+            // Mask 4062 keeps param1, so the event carries the Unity code of the new language.
             EventReportHelper.report(this.host.getEventReporter(), "override_language", false, false, null, null, language.getUnityCode(), 0, 0, null, null, 4062);
         }
     }

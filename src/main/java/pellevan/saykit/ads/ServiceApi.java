@@ -6,7 +6,7 @@ package pellevan.saykit.ads;
 public interface ServiceApi {
     DebugLogger getLogger();
 
-    EventReporter getConfig();
+    EventReporter getEventReporter();
 
     ServiceLocator4 getDispatchers();
 

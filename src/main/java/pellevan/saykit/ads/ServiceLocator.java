@@ -1,12 +1,11 @@
 package pellevan.saykit.ads;
 
 /**
- * The getter names do not match the types: getNetworkClient returns a FirebaseAnalyticsWrapper,
- * and getStorage returns an AnalyticsLogger.
+ * Groups the logger, the event reporter and the Firebase and Facebook analytics loggers.
  */
 public interface ServiceLocator {
     DebugLogger getLogger();
     EventReporter getEventReporter();
-    FirebaseAnalyticsWrapper getNetworkClient();
-    AnalyticsLogger getStorage();
+    FirebaseAnalyticsWrapper getFirebaseAnalytics();
+    AnalyticsLogger getAnalyticsLogger();
 }

@@ -13,9 +13,9 @@ public interface ServiceLocator3 {
 
     DebugLogger getLogger();
 
-    ServiceLocator4 getPreferences();
+    ServiceLocator4 getDispatchers();
 
-    AppStateTracker getEventBus();
+    AppStateTracker getAppStateTracker();
 
     CoroutineScope getScope();
 

@@ -27,8 +27,8 @@ public final class ServiceWrapper implements ServiceApi {
 	}
 
 	@Override 
-	public EventReporter getConfig() {
-		return delegate.getConfig();
+	public EventReporter getEventReporter() {
+		return delegate.getEventReporter();
 	}
 
 	@Override 

@@ -27,9 +27,9 @@ public final class SessionPreferences implements SessionStorage, PreferencesHold
      * apply() writes asynchronously. The new value is seen by a SessionPreferences created
      * afterwards, not by this one.
      */
-    public final void setLastSession(String version) {
+    public final void setLastSession(String session) {
         SharedPreferences.Editor editor = this.prefsHolder.getPreferences().edit();
-        editor.putString("SAYKIT_LAST_SESSION", version);
+        editor.putString("SAYKIT_LAST_SESSION", session);
         editor.apply();
     }
 

@@ -6,7 +6,7 @@ internal class ThermalStateLogger(
     override fun invoke(thermalState: ThermalState) {
         // Stored before tracking, so it is set even if tracking throws.
         sessionTracker.currentState = thermalState.state
-        // The thermal level is reported in the saveMode field.
+        // The thermal level is reported as param1.
         EventReportHelper.report(
             sessionTracker.eventSink,
             "sk_thermal_state",

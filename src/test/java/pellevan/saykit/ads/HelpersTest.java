@@ -239,7 +239,6 @@ public class HelpersTest {
         public DebugLogger getDebugLogger() { return getLogger(); }
         public DebugLogger getLogger() { return ServiceLocator2.logger().getValue(); }
         public EventReporter getEventReporter() { return null; }
-        public EventReporter getConfig() { return null; }
         public ServiceLocator4 getCoroutineServices() { return getDispatchers(); }
         public ServiceLocator4 getDispatchers() { return ServiceLocator2.INSTANCE.getDispatchers().getValue(); }
         public Storage getStorage() { return null; }
