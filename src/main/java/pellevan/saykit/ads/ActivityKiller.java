@@ -27,9 +27,7 @@ public final class ActivityKiller implements ReportableMarker, EventContext {
         // With no activity, this logs a warning and reports "sk_warning" instead of throwing.
         if (activity == null) {
             this.delegate.getLogger().warn("[ActivityKiller] Activity is null");
-
-            EventReporter sink = this.delegate.getEventSink();
-            EventReportHelper.report(sink, "sk_warning", false, false, null, null, 0, 0, 0, "[ActivityKiller] Activity is null", null, 3582);
+            EventReportHelper.report(this.delegate.getEventSink(), "sk_warning", false, false, null, null, 0, 0, 0, "[ActivityKiller] Activity is null", null, 3582);
         } else {
             // finishAndRemoveTask also removes the task from the recents list.
             activity.finishAndRemoveTask();

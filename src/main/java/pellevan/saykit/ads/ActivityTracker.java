@@ -19,12 +19,10 @@ public final class ActivityTracker implements EventSinkProvider, AppStateTracker
 
     public final void onActivityStarted(String name) {
         StartedActivity activity = new StartedActivity(name);
-        // The tag is stored before reporting, so it stays current even if trackEvent throws.
-        this.current = (ActivityTag) activity;
+        // The tag is stored before reporting, so it stays current even if the report throws.
+        this.current = activity;
 
-        String mode = activity.getName();
-        EventReporter sink = this.getEventSink();
-        EventReportHelper.report(sink, "activity", false, false, null, null, 1, 0, 0, mode, null, 3486);
+        EventReportHelper.report(this.getEventSink(), "activity", false, false, null, null, 1, 0, 0, activity.getName(), null, 3486);
     }
 
     @Override
@@ -34,25 +32,21 @@ public final class ActivityTracker implements EventSinkProvider, AppStateTracker
 
     public final void onActivityResumed(String name) {
         ResumedActivity activity = new ResumedActivity(name);
-        this.current = (ActivityTag) activity;
+        this.current = activity;
 
-        String mode = activity.getName();
-        EventReporter sink = this.getEventSink();
-        EventReportHelper.report(sink, "activity", false, false, null, null, 2, 0, 0, mode, null, 3486);
+        EventReportHelper.report(this.getEventSink(), "activity", false, false, null, null, 2, 0, 0, activity.getName(), null, 3486);
     }
 
     public final void onGameStarted() {
-        this.current = (ActivityTag) (new GameScene(0));
+        this.current = new GameScene(0);
 
-        EventReporter sink = this.getEventSink();
-        EventReportHelper.report(sink, "activity", false, false, null, null, 0, 0, 0, "Game", null, 3486);
+        EventReportHelper.report(this.getEventSink(), "activity", false, false, null, null, 0, 0, 0, "Game", null, 3486);
     }
 
     public final void onGameLoaded() {
         // The stored type is 3, yet the event sends 1 where onGameStarted sends 0.
-        this.current = (ActivityTag) (new GameScene(3));
+        this.current = new GameScene(3);
 
-        EventReporter sink = this.getEventSink();
-        EventReportHelper.report(sink, "activity", false, false, null, null, 0, 1, 0, "Game", null, 3486);
+        EventReportHelper.report(this.getEventSink(), "activity", false, false, null, null, 0, 1, 0, "Game", null, 3486);
     }
 }

@@ -8,8 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Registers a listener on adView and keeps this producer open until its channel closes.
  */
 internal suspend fun ProducerScope<*>.produceAdViewListener(adView: MaxAdView) {
-    val l = AdViewEventForwarder(this)
-    adView.setListener(l)
+    adView.setListener(AdViewEventForwarder(this))
     // Suspends until the flow is cancelled or closed, then runs AdViewCloseAction on adView.
     awaitClose(AdViewCloseAction(adView))
 }

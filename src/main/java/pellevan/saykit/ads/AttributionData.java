@@ -89,14 +89,13 @@ public final class AttributionData {
      * Every field starts as an empty string, so a new instance reads as blank rather than null.
      */
     public AttributionData() {
-        String empty = "";
-        adid = empty;
-        network = empty;
-        adgroup = empty;
-        campaign = empty;
-        creative = empty;
-        clickLabel = empty;
-        trackerName = empty;
-        trackerToken = empty;
+        adid = "";
+        network = "";
+        adgroup = "";
+        campaign = "";
+        creative = "";
+        clickLabel = "";
+        trackerName = "";
+        trackerToken = "";
     }
 }

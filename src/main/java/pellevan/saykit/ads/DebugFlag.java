@@ -10,7 +10,6 @@ public abstract class DebugFlag {
     private static boolean enabled;
 
     static {
-        SayKitDependencies dependencies = SayKitDependencies.INSTANCE;
         // Allowed starts true, so the stored flag alone decides logging until setAllowed is
         // called.
         allowed = true;
@@ -19,22 +18,22 @@ public abstract class DebugFlag {
     public static final void loadDebugFlag() {
         // Any stored value other than zero turns debug logging on.
         DebugFlag.enabled = Prefs.INSTANCE.getInt(DEBUG_FLAG_KEY) != 0;
-        ((DebugLogger) SayKitDependencies.getDebugLoggerLazy().getValue()).setEnabled(DebugFlag.allowed && DebugFlag.enabled);
+        SayKitDependencies.getDebugLoggerLazy().getValue().setEnabled(DebugFlag.allowed && DebugFlag.enabled);
     }
 
     public static final void setDebugFlag(int flag) {
         DebugFlag.enabled = flag != 0;
         // The raw int is stored, and loadDebugFlag later treats any value other than zero as on.
         Prefs.INSTANCE.putInt(DEBUG_FLAG_KEY, flag);
-        ((DebugLogger) SayKitDependencies.getDebugLoggerLazy().getValue()).setEnabled(DebugFlag.allowed && DebugFlag.enabled);
+        SayKitDependencies.getDebugLoggerLazy().getValue().setEnabled(DebugFlag.allowed && DebugFlag.enabled);
     }
 
     public static final void logDebug(String message) {
-        ((DebugLogger) SayKitDependencies.getDebugLoggerLazy().getValue()).debug(message);
+        SayKitDependencies.getDebugLoggerLazy().getValue().debug(message);
     }
 
     public static final void setAllowed(boolean allowed) {
         DebugFlag.allowed = allowed;
-        ((DebugLogger) SayKitDependencies.getDebugLoggerLazy().getValue()).setEnabled(DebugFlag.allowed && DebugFlag.enabled);
+        SayKitDependencies.getDebugLoggerLazy().getValue().setEnabled(DebugFlag.allowed && DebugFlag.enabled);
     }
 }

@@ -29,29 +29,28 @@ public final class EventsQueueDelegate implements EventsQueueProvider {
 		String event, int param1, int param2, String extra, int param3, int param4, String extra2, String tag, int level, 
 		int scurrency, int hcurrency, int ptime, boolean immediate, boolean force, int sequence, String session, String time
 	) {
-		// Integers are boxed so that Gson writes them as JSON numbers. Key order in the output
-		// follows the order of these calls.
+		// Key order in the output follows the order of these calls.
 		JsonObject payload = new JsonObject();
 		payload.addProperty("device_id", deviceId);
 		payload.addProperty("device_name", deviceName);
 		payload.addProperty("device_os", deviceOs);
 		payload.addProperty("idfa", idfa);
-		payload.addProperty("sequence", Integer.valueOf(sequence));
+		payload.addProperty("sequence", sequence);
 		payload.addProperty("session", session);
 		payload.addProperty("time", time);
 		payload.addProperty("version", version);
 		payload.addProperty("event", event);
-		payload.addProperty("param1", Integer.valueOf(param1));
-		payload.addProperty("param2", Integer.valueOf(param2));
-		payload.addProperty("param3", Integer.valueOf(param3));
-		payload.addProperty("param4", Integer.valueOf(param4));
+		payload.addProperty("param1", param1);
+		payload.addProperty("param2", param2);
+		payload.addProperty("param3", param3);
+		payload.addProperty("param4", param4);
 		payload.addProperty("extra", extra);
 		payload.addProperty("extra2", extra2);
 		payload.addProperty("tag", tag);
-		payload.addProperty("level", Integer.valueOf(level));
-		payload.addProperty("hcurrency", Integer.valueOf(hcurrency));
-		payload.addProperty("scurrency", Integer.valueOf(scurrency));
-		payload.addProperty("ptime", Integer.valueOf(ptime));
+		payload.addProperty("level", level);
+		payload.addProperty("hcurrency", hcurrency);
+		payload.addProperty("scurrency", scurrency);
+		payload.addProperty("ptime", ptime);
 		String json = payload.toString();
 		// Logs the full payload, then sends it. The sink obtained as EventsQueue is cast to
 		// EventsSink, and that cast throws ClassCastException for any other implementation.

@@ -14,10 +14,8 @@ public final class GdprConsent implements TrackableMarker, SharedPreferencesSour
 
     public final void grantLegitimateInterest() {
         SharedPreferences preferences = this.preferences.getPreferences();
-        String legIntVal = "1";
         SharedPreferences.Editor editor = preferences.edit();
-        String key = "aps_gdpr_pub_pref_li";
-        editor.putString(key, legIntVal);
+        editor.putString("aps_gdpr_pub_pref_li", "1");
         // apply() writes to disk asynchronously, but readers of the same preferences see "1" at
         // once.
         editor.apply();

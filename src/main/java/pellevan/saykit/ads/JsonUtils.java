@@ -1,6 +1,5 @@
 package pellevan.saykit.ads;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
@@ -17,12 +16,12 @@ public final class JsonUtils {
     }
 
     public static final JsonElement toJsonElement(Object value, Type type) {
-        return ((Gson) SayKitDependencies.getGsonLazy().getValue()).toJsonTree(value, type);
+        return SayKitDependencies.getGsonLazy().getValue().toJsonTree(value, type);
     }
 
     public static final Object fromJsonElement(JsonElement element, Type type) {
         // Gson returns null for a JSON null, so that case becomes an IllegalArgumentException.
-        Object result = ((Gson) SayKitDependencies.getGsonLazy().getValue()).fromJson(element, type);
+        Object result = SayKitDependencies.getGsonLazy().getValue().fromJson(element, type);
         if(result == null) {
             throw new IllegalArgumentException("Failed to deserialize json");
         }
@@ -31,7 +30,7 @@ public final class JsonUtils {
 
     public static final Object fromJson(String json, Type type) {
         // Gson returns null for empty input or a literal "null", which throws here.
-        Object result = ((Gson) SayKitDependencies.getGsonLazy().getValue()).fromJson(json, type);
+        Object result = SayKitDependencies.getGsonLazy().getValue().fromJson(json, type);
         if(result == null) {
             throw new IllegalArgumentException("Failed to deserialize json");
         }
@@ -40,7 +39,7 @@ public final class JsonUtils {
 
     public static final String toJson(Object value, Type type) {
         // Trims the output and rejects output that is blank.
-        String json = StringKt.getTrimOrNullIfBlank(((Gson) SayKitDependencies.getGsonLazy().getValue()).toJson(value, type));
+        String json = StringKt.getTrimOrNullIfBlank(SayKitDependencies.getGsonLazy().getValue().toJson(value, type));
         if(json == null) {
             throw new IllegalArgumentException("Failed to serialize object");
         }
@@ -49,7 +48,5 @@ public final class JsonUtils {
 
     static {
         stability = 0;
-        // Reading INSTANCE forces SayKitDependencies to initialize before any helper runs.
-        SayKitDependencies dependencies = SayKitDependencies.INSTANCE;
     }
 }

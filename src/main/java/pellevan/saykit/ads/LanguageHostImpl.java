@@ -10,7 +10,6 @@ public final class LanguageHostImpl implements LanguageMarker, LanguageHost {
 
     LanguageHostImpl(LanguageHost host) {
         this.host = host;
-        host.getSessionTimes();
         SayKitLanguage language = SessionTimes.getLanguage();
         // When SessionTimes has no stored language, English is used.
         this.language = language == null ? SayKitLanguage.English : language;
@@ -31,12 +30,10 @@ public final class LanguageHostImpl implements LanguageMarker, LanguageHost {
     public final void updateLanguage(SayKitLanguage language) {
         // The local field is always updated, even when the language is unchanged.
         this.language = language;
-        this.host.getSessionTimes();
         AppContext appContext = AppContext.INSTANCE;
         // The app-wide language is set and the event sent only on a change, so repeat calls send
         // nothing.
         if(appContext.getLanguage() != language) {
-            this.host.getSessionTimes();
             appContext.setLanguage(language);
             // Mask 4062 keeps param1, so the event carries the Unity code of the new language.
             EventReportHelper.report(this.host.getEventReporter(), "override_language", false, false, null, null, language.getUnityCode(), 0, 0, null, null, 4062);
@@ -51,7 +48,6 @@ public final class LanguageHostImpl implements LanguageMarker, LanguageHost {
             deviceLanguage = SayKitLanguage.English;
         }
         String code = deviceLanguage.getCode();
-        this.host.getSessionTimes();
         SayKitLanguage overrideLanguage = AppContext.INSTANCE.getLanguage();
         // Mask 2558 keeps both strings: the device code, and the override code, which may be null.
         EventReportHelper.report(reporter, "language", false, false, null, null, 0, 0, 0, code, (overrideLanguage == null ? null : overrideLanguage.getCode()), 2558);

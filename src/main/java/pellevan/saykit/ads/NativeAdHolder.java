@@ -42,7 +42,7 @@ public final class NativeAdHolder implements NativeAd {
 
 	@Override 
 	public View getView() {
-		return (View)this.view;
+		return this.view;
 	}
 
 	/**
@@ -51,11 +51,7 @@ public final class NativeAdHolder implements NativeAd {
 	 */
 	@Override 
 	public void destroy() {
-		AdLogger adLogger;
-		String message;
-		adLogger = this.logger;
-		message = "[AdBannerNativeLoader][destroy]";
-		adLogger.getLogger().debug(message);
+		this.logger.getLogger().debug("[AdBannerNativeLoader][destroy]");
 		this.loader.destroy(this.nativeAd);
 	}
 

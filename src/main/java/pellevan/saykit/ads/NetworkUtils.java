@@ -30,14 +30,7 @@ public abstract class NetworkUtils {
 	 * Returns 1 for any state other than NotReachable and 0 otherwise.
 	 */
 	public static final int isReachable() {
-		int result;
-		boolean isReachable = reachability != NetworkReachability.NotReachable ? true : false;
-		if (isReachable) {
-			result = 1;
-		} else {
-			result = 0;
-		}
-		return result;
+		return reachability != NetworkReachability.NotReachable ? 1 : 0;
 	}
 
 	private static final String readBody(ResponseBody body) throws IOException {
@@ -49,51 +42,42 @@ public abstract class NetworkUtils {
 	}
 
 	public static final Pair getBytes(String url, int timeoutSeconds) {
-		byte[] bytes;
-		String message;
 		Request request = new Request.Builder().url(url).get().build();
 		try {
 			Response response = NetworkUtils.execute(request, timeoutSeconds);
 			if (response.isSuccessful()) {
 				ResponseBody body = response.body();
-				Pair pair = TuplesKt.to(body == null ? new byte[0] : body.bytes(), (Object)"");
-				return pair;
+				return TuplesKt.to(body == null ? new byte[0] : body.bytes(), "");
 			}
 			// A non-success status yields empty bytes, with the error body text as the message.
-			Pair pair2 = TuplesKt.to(new byte[0], (Object)NetworkUtils.readBody(response.body()));
-			return pair2;
+			return TuplesKt.to(new byte[0], NetworkUtils.readBody(response.body()));
 		}
 		catch (Throwable e) {
 			// Any Throwable, timeouts included, becomes empty bytes plus the exception message, or
 			// an empty message if it has none.
-			bytes = new byte[0];
-			message = e.getMessage();
+			String message = e.getMessage();
 			if (message == null) {
 				message = "";
 			}
-			return TuplesKt.to(bytes, (Object)message);
+			return TuplesKt.to(new byte[0], message);
 		}
 	}
 
 	public static final Pair postJson(String url, int timeoutSeconds, String json) {
-		String message;
 		Request request = new Request.Builder().url(url).post(RequestBody.Companion.create(json, MediaType.Companion.get("application/json"))).build();
 		try {
 			Response response = NetworkUtils.execute(request, timeoutSeconds);
 			if (response.isSuccessful()) {
-				Pair pair = TuplesKt.to(NetworkUtils.readBody(response.body()), (Object)"");
-				return pair;
+				return TuplesKt.to(NetworkUtils.readBody(response.body()), "");
 			}
-			Pair pair2 = TuplesKt.to("", (Object)NetworkUtils.readBody(response.body()));
-			return pair2;
+			return TuplesKt.to("", NetworkUtils.readBody(response.body()));
 		}
 		catch (Throwable e) {
-			message = e.getMessage();
+			String message = e.getMessage();
 			if (message == null) {
 				message = "";
 			}
-			Pair pair3 = TuplesKt.to("", (Object)message);
-			return pair3;
+			return TuplesKt.to("", message);
 		}
 	}
 
@@ -117,10 +101,8 @@ public abstract class NetworkUtils {
 	 * whole call at 10 s.
 	 */
 	private static final Response execute(Request request, int timeoutSeconds) throws IOException {
-		long timeout = (long)timeoutSeconds;
-		OkHttpClient client = new OkHttpClient.Builder().callTimeout(timeout, TimeUnit.SECONDS).connectTimeout(timeout, TimeUnit.SECONDS).readTimeout(timeout, TimeUnit.SECONDS).writeTimeout(timeout, TimeUnit.SECONDS).build();
-		Response response = client.newCall(request).execute();
-		return response;
+		OkHttpClient client = new OkHttpClient.Builder().callTimeout(timeoutSeconds, TimeUnit.SECONDS).connectTimeout(timeoutSeconds, TimeUnit.SECONDS).readTimeout(timeoutSeconds, TimeUnit.SECONDS).writeTimeout(timeoutSeconds, TimeUnit.SECONDS).build();
+		return client.newCall(request).execute();
 	}
 
 	public static final BufferedSource openSource(HttpUrl url, long timeout) throws IOException, HttpException {
@@ -137,8 +119,7 @@ public abstract class NetworkUtils {
 			}
 			// The response stays open on success. The caller must close the returned source to
 			// release the connection.
-			BufferedSource bufferedSource = body.source();
-			return bufferedSource;
+			return body.source();
 		}
 		// An error response is closed before throwing. A failure during close is ignored so that
 		// the HttpException carrying the code and message still surfaces.
@@ -151,24 +132,20 @@ public abstract class NetworkUtils {
 	}
 
 	public static final Pair getText(String url, int timeoutSeconds) {
-		String message;
 		Request request = new Request.Builder().url(url).get().build();
 		try {
 			Response response = NetworkUtils.execute(request, timeoutSeconds);
 			if (response.isSuccessful()) {
-				Pair pair = TuplesKt.to(NetworkUtils.readBody(response.body()), (Object)"");
-				return pair;
+				return TuplesKt.to(NetworkUtils.readBody(response.body()), "");
 			}
-			Pair pair2 = TuplesKt.to("", (Object)NetworkUtils.readBody(response.body()));
-			return pair2;
+			return TuplesKt.to("", NetworkUtils.readBody(response.body()));
 		}
 		catch (Throwable e) {
-			message = e.getMessage();
+			String message = e.getMessage();
 			if (message == null) {
 				message = "";
 			}
-			Pair pair3 = TuplesKt.to("", (Object)message);
-			return pair3;
+			return TuplesKt.to("", message);
 		}
 	}
 
@@ -176,24 +153,20 @@ public abstract class NetworkUtils {
 	 * Behaves the same as postJson, including the application/json content type.
 	 */
 	public static final Pair postText(String url, int timeoutSeconds, String json) {
-		String message;
 		Request request = new Request.Builder().url(url).post(RequestBody.Companion.create(json, MediaType.Companion.get("application/json"))).build();
 		try {
 			Response response = NetworkUtils.execute(request, timeoutSeconds);
 			if (response.isSuccessful()) {
-				Pair pair = TuplesKt.to(NetworkUtils.readBody(response.body()), (Object)"");
-				return pair;
+				return TuplesKt.to(NetworkUtils.readBody(response.body()), "");
 			}
-			Pair pair2 = TuplesKt.to("", (Object)NetworkUtils.readBody(response.body()));
-			return pair2;
+			return TuplesKt.to("", NetworkUtils.readBody(response.body()));
 		}
 		catch (Throwable e) {
-			message = e.getMessage();
+			String message = e.getMessage();
 			if (message == null) {
 				message = "";
 			}
-			Pair pair3 = TuplesKt.to("", (Object)message);
-			return pair3;
+			return TuplesKt.to("", message);
 		}
 	}
 

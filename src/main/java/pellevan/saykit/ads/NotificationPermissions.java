@@ -1,7 +1,6 @@
 package pellevan.saykit.ads;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -21,11 +20,6 @@ public final class NotificationPermissions {
     private static SayKitNotificationTokenReceivedCallback callback;
     private static String token;
 
-    static {
-        // Initializes the service locator together with this class
-        ServiceLocator2 serviceLocator2 = ServiceLocator2.INSTANCE;
-    }
-
     private NotificationPermissions() {
     }
 
@@ -38,11 +32,11 @@ public final class NotificationPermissions {
     }
 
     public static final EventReporter getEventReporter() {
-        return (EventReporter) ServiceLocator2.eventReporter().getValue();
+        return ServiceLocator2.eventReporter().getValue();
     }
 
     public static final DebugLogger getLogger() {
-        return (DebugLogger) ServiceLocator2.logger().getValue();
+        return ServiceLocator2.logger().getValue();
     }
 
     public static final SayKitNotificationTokenReceivedCallback getCallback() {
@@ -50,15 +44,14 @@ public final class NotificationPermissions {
     }
 
     public static final EventSink getEventSink() {
-        return (EventSink) ServiceLocator2.eventSink().getValue();
+        return ServiceLocator2.eventSink().getValue();
     }
 
     /**
      * A token that was never set, or was set to null, reads as an empty string.
      */
     public static String getToken() {
-        String ss = NotificationPermissions.token;
-        return ss == null ? "" : ss;
+        return token == null ? "" : token;
     }
 
     /**
@@ -69,54 +62,50 @@ public final class NotificationPermissions {
         // Below API 33 notifications need no runtime permission, so it goes straight to fetching
         // the token.
         if (Build.VERSION.SDK_INT >= 33) {
-            ServiceLocator2 serviceLocator2 = ServiceLocator2.INSTANCE;
             // A result of 0 is PERMISSION_GRANTED. When the permission is already granted, no
             // dialog is shown.
-            boolean isGranted = ((Application) ServiceLocator2.application().getValue()).checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+            boolean isGranted = ServiceLocator2.application().getValue().checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
             if (!isGranted) {
-                Activity sk_activity = ActivityHolder2.getCurrentActivity();
+                Activity activity = ActivityHolder2.getCurrentActivity();
                 // Without an activity no dialog can be shown. It reports a warning and a denial,
                 // sends DeniedAction, and skips the token fetch.
-                if (sk_activity == null) {
-                    ((DebugLogger) ServiceLocator2.logger().getValue()).warn("[NotificationManager] Activity is null");
-                    EventReportHelper.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
+                if (activity == null) {
+                    ServiceLocator2.logger().getValue().warn("[NotificationManager] Activity is null");
+                    EventReportHelper.report(ServiceLocator2.eventReporter().getValue(),
                             "sk_warning",
                             false, false, null, null, 0, 0, 0, "[NotificationManager] Activity is null", null, 3582);
 
-                    EventReportHelper.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
+                    EventReportHelper.report(ServiceLocator2.eventReporter().getValue(),
                             "notification_token",
                             false, false, null, null, 1, 0, 0, "", "Denied", 2526);
 
-                    EventSink eventSink = (EventSink) ServiceLocator2.eventSink().getValue();
-                    eventSink.send(DeniedAction.INSTANCE);
+                    ServiceLocator2.eventSink().getValue().send(DeniedAction.INSTANCE);
                     return;
                 } else {
                     // When the system says a rationale should be shown, no dialog is launched.
                     // This counts as denied and sends RationaleAction instead.
-                    if (sk_activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                    if (activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
 
-                        EventReportHelper.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
+                        EventReportHelper.report(ServiceLocator2.eventReporter().getValue(),
                                 "notification_token",
                                 false, false, null, null, 1, 0, 0, "", "Denied", 2526);
 
-                        EventSink eventSink2 = (EventSink) ServiceLocator2.eventSink().getValue();
-                        eventSink2.send(RationaleAction.INSTANCE);
+                        ServiceLocator2.eventSink().getValue().send(RationaleAction.INSTANCE);
                         return;
                     } else {
                         // The current activity must implement ActivityResultRegistryOwner, or this
                         // cast throws ClassCastException.
-                        ActivityResultRegistry registry = ((ActivityResultRegistryOwner) sk_activity).getActivityResultRegistry();
+                        ActivityResultRegistry registry = ((ActivityResultRegistryOwner) activity).getActivityResultRegistry();
                         // A fresh random key per call keeps repeated requests from colliding in
                         // the registry. Registering by key is allowed after the activity has
                         // started. The launcher is unregistered once its result has been handled.
                         String key = UUID.randomUUID().toString();
-                        ActivityResultContracts.RequestPermission contractRequestPermission = new ActivityResultContracts.RequestPermission();
                         ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
                         ActivityResultCallback<Boolean> lambda = granted -> {
                             onPermissionResult(granted);
                             new Handler(Looper.getMainLooper()).post(launcher[0]::unregister);
                         };
-                        ActivityResultLauncher<String> registered = registry.register(key, contractRequestPermission, lambda);
+                        ActivityResultLauncher<String> registered = registry.register(key, new ActivityResultContracts.RequestPermission(), lambda);
                         launcher[0] = registered;
                         registered.launch("android.permission.POST_NOTIFICATIONS");
                         return;
@@ -133,17 +122,16 @@ public final class NotificationPermissions {
      * DeniedAction, which is sent when no activity is available.
      */
     private static void onPermissionResult(Boolean granted) {
-        if (granted.booleanValue()) {
+        if (granted) {
             fetchToken();
         } else {
 
-            EventReportHelper.report((EventReporter) ServiceLocator2.eventReporter().getValue(),
+            EventReportHelper.report(ServiceLocator2.eventReporter().getValue(),
                     "notification_token",
                     false, false, null, null, 1, 0, 0, "", "Denied", 2526);
 
 
-            EventSink eventSink = (EventSink) ServiceLocator2.eventSink().getValue();
-            eventSink.send(DeniedAfterRequest.INSTANCE);
+            ServiceLocator2.eventSink().getValue().send(DeniedAfterRequest.INSTANCE);
         }
     }
 
@@ -151,8 +139,6 @@ public final class NotificationPermissions {
      * The outcome goes to the TokenSuccess and TokenFailure singletons, not back to the caller.
      */
     private static void fetchToken() {
-        ServiceLocator2 serviceLocator2 = ServiceLocator2.INSTANCE;
-        PushTokenFetcher pushTokenFetcher = (PushTokenFetcher) ServiceLocator2.pushTokenFetcher().getValue();
-        pushTokenFetcher.fetchToken(TokenSuccess.INSTANCE, TokenFailure.INSTANCE);
+        ServiceLocator2.pushTokenFetcher().getValue().fetchToken(TokenSuccess.INSTANCE, TokenFailure.INSTANCE);
     }
 }

@@ -61,10 +61,9 @@ public final class PlacementInfo {
      * All four fields start as empty strings, not null.
      */
     public PlacementInfo() {
-        String empty = "";
-        this.place = empty;
-        this.group = empty;
-        this.status = empty;
-        this.type = empty;
+        this.place = "";
+        this.group = "";
+        this.status = "";
+        this.type = "";
     }
 }

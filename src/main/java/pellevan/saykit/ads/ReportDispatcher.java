@@ -32,7 +32,7 @@ public final class ReportDispatcher {
      * Hands the report to the graph's dispatcher.
      */
     public static void dispatch(String event, boolean immediate, boolean force, String session, String time, int param1, int param2, int param3, int level, String extra, String extra2, String tag) {
-        ((ReportDispatcher) ServiceLocator2.reportDispatcher().getValue()).enqueue(event, immediate, force, session, time, param1, param2, param3, level, extra, extra2, tag);
+        ServiceLocator2.reportDispatcher().getValue().enqueue(event, immediate, force, session, time, param1, param2, param3, level, extra, extra2, tag);
     }
 
     /**

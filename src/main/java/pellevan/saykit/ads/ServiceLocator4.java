@@ -12,10 +12,10 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * life of this instance.
  */
 public final class ServiceLocator4 {
-	private final Lazy coroutineContext;
-	private final Lazy defaultDispatcher;
-	private final Lazy ioDispatcher;
-	private final Lazy mainDispatcher;
+	private final Lazy<CoroutineContext> coroutineContext;
+	private final Lazy<CoroutineDispatcher> defaultDispatcher;
+	private final Lazy<CoroutineDispatcher> ioDispatcher;
+	private final Lazy<MainCoroutineDispatcher> mainDispatcher;
 
 	ServiceLocator4() {
 		super();
@@ -28,18 +28,18 @@ public final class ServiceLocator4 {
 	}
 
 	public final CoroutineContext getCoroutineContext() {
-		return (CoroutineContext)coroutineContext.getValue();
+		return coroutineContext.getValue();
 	}
 
 	public final MainCoroutineDispatcher getMainDispatcher() {
-		return (MainCoroutineDispatcher)mainDispatcher.getValue();
+		return mainDispatcher.getValue();
 	}
 
 	public final CoroutineDispatcher getIoDispatcher() {
-		return (CoroutineDispatcher)ioDispatcher.getValue();
+		return ioDispatcher.getValue();
 	}
 
 	public final CoroutineDispatcher getDefaultDispatcher() {
-		return (CoroutineDispatcher)defaultDispatcher.getValue();
+		return defaultDispatcher.getValue();
 	}
 }

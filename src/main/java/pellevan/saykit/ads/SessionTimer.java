@@ -1,6 +1,5 @@
 package pellevan.saykit.ads;
 
-import pellevan.shared.platform.CurrentDuration;
 import pellevan.shared.util.Durations;
 
 /**
@@ -10,8 +9,6 @@ public abstract class SessionTimer {
 
     static {
         origin = 0;
-        // Touching the locator forces its initialization.
-        ServiceLocator2 locator = ServiceLocator2.INSTANCE;
     }
 
     public static final int origin;
@@ -20,10 +17,10 @@ public abstract class SessionTimer {
      * A duration of 1.9 s returns 1 here and 1900 from getWholeMilliseconds.
      */
     public static int getWholeSeconds() {
-        return (int) Durations.inWholeSeconds(((CurrentDuration) ServiceLocator2.getCurrentDuration().getValue()).getValue());
+        return (int) Durations.inWholeSeconds(ServiceLocator2.getCurrentDuration().getValue().getValue());
     }
 
     public static long getWholeMilliseconds() {
-        return Durations.inWholeMilliseconds(((CurrentDuration) ServiceLocator2.getCurrentDuration().getValue()).getValue());
+        return Durations.inWholeMilliseconds(ServiceLocator2.getCurrentDuration().getValue().getValue());
     }
 }

@@ -31,16 +31,12 @@ public final class SessionTracker implements SessionSource {
     }
 
     public final void registerListeners() {
-        SignalSource signal = this.sessionSource.getSignals();
         // Assumes the signal source is a MutableSignal. Any other implementation throws
         // ClassCastException here.
-        SaveModeLogger saveModeLogger = new SaveModeLogger(this);
-        ((MutableSignal) signal).addSaveModeListener(saveModeLogger);
+        ((MutableSignal) this.sessionSource.getSignals()).addSaveModeListener(new SaveModeLogger(this));
 
-        SignalSource thermalSignal = this.sessionSource.getSignals();
         // Both listeners get this tracker rather than the wrapped source, so they can reach its
         // current state.
-        ThermalStateLogger thermalStateLogger = new ThermalStateLogger(this);
-        ((MutableSignal) thermalSignal).addThermalStateListener(thermalStateLogger);
+        ((MutableSignal) this.sessionSource.getSignals()).addThermalStateListener(new ThermalStateLogger(this));
     }
 }

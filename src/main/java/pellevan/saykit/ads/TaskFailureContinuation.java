@@ -2,7 +2,6 @@ package pellevan.saykit.ads;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -21,8 +20,6 @@ final class TaskFailureContinuation implements OnFailureListener {
 
 	@Override 
 	public final void onFailure(Exception exception) {
-		Result.Companion companion = Result.Companion;
-		Continuation target = this.continuation;
-		target.resumeWith(ResultKt.createFailure((Throwable)exception));
+		this.continuation.resumeWith(ResultKt.createFailure(exception));
 	}
 }

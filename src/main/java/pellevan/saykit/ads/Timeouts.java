@@ -1,6 +1,5 @@
 package pellevan.saykit.ads;
 
-import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 
 import pellevan.shared.util.Durations;
@@ -31,16 +30,8 @@ public abstract class Timeouts {
 	}
 
 	static {
-		long j;
-		Duration.Companion companion;
-		companion = Duration.Companion;
-		j = Durations.toDuration(10, DurationUnit.SECONDS);
-		requestTimeout = j;
-		companion = Duration.Companion;
-		j = Durations.toDuration(15, DurationUnit.SECONDS);
-		longTimeout = j;
-		companion = Duration.Companion;
-		j = Durations.toDuration(5, DurationUnit.SECONDS);
-		shortTimeout = j;
+		requestTimeout = Durations.toDuration(10, DurationUnit.SECONDS);
+		longTimeout = Durations.toDuration(15, DurationUnit.SECONDS);
+		shortTimeout = Durations.toDuration(5, DurationUnit.SECONDS);
 	}
 }

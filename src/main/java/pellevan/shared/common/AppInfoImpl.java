@@ -26,13 +26,11 @@ public final class AppInfoImpl implements AppInfo, AppInfo.Dependencies {
      */
     public static final PackageInfo getPackageInfo(AppInfoImpl appInfoImpl,
                                              PackageManager packageManager, String pkgName) {
-        PackageInfo info;
-        info = null;
-
         try {
-            info = packageManager.getPackageInfo(pkgName, PackageManager.GET_META_DATA);
-        } catch (Throwable ignored) { }
-        return info;
+            return packageManager.getPackageInfo(pkgName, PackageManager.GET_META_DATA);
+        } catch (Throwable ignored) {
+            return null;
+        }
     }
 
     @Override

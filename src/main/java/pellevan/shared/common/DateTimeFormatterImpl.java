@@ -18,6 +18,6 @@ public final class DateTimeFormatterImpl implements DateTimeFormatter {
 
         // Whole milliseconds are taken as time since the epoch and formatted in the default time
         // zone.
-        return this.formatter.format(Long.valueOf(Durations.inWholeMilliseconds(currentDuration)));
+        return this.formatter.format(Durations.inWholeMilliseconds(currentDuration));
     }
 }

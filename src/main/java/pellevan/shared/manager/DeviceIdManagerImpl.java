@@ -1,7 +1,5 @@
 package pellevan.shared.manager;
 
-import kotlin.Unit;
-
 import pellevan.shared.common.Md5Generator;
 import pellevan.shared.platform.SettingsProperty;
 import pellevan.shared.util.StringKt;
@@ -27,8 +25,7 @@ public final class DeviceIdManagerImpl implements DeviceIdManager, DeviceIdManag
         // This lock is shared with setValue, so the id is resolved at most once and a concurrent
         // set is not overwritten.
         synchronized (DeviceIdManagerKt.getLock()) {
-            String value;
-            value = DeviceIdManagerKt.getCachedValue();
+            String value = DeviceIdManagerKt.getCachedValue();
             // Null means not yet resolved. An empty result is cached too, so a missing Android id
             // is not looked up again.
             if (value == null) {
@@ -62,7 +59,6 @@ public final class DeviceIdManagerImpl implements DeviceIdManager, DeviceIdManag
         // Replaces the cached id, and later getValue calls return it without recomputing.
         synchronized (DeviceIdManagerKt.getLock()) {
             DeviceIdManagerKt.setCachedValue(id);
-            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ implements SystemInfo.Processor {
         String machine = ProcessorInfo.readSysFile("sys/devices/soc0/machine");
         // Family and machine joined by a space, then trimmed so that a missing half leaves no
         // stray space.
-        this.name = StringsKt.trim((CharSequence)(familyValue + " " + (machine == null ? StringKt.emptyString() : machine))).toString();
+        this.name = StringsKt.trim((familyValue + " " + (machine == null ? StringKt.emptyString() : machine))).toString();
     }
 
     // Reads a frequency file given in kHz and returns it divided by 1000, or 0 if it cannot be read.
@@ -74,7 +74,7 @@ implements SystemInfo.Processor {
         }
         // availableProcessors is never below 1, so maxOrThrow always has an entry; cores whose
         // frequency cannot be read count as 0.
-        return ((Number)CollectionsKt.maxOrThrow(arrayList)).longValue();
+        return CollectionsKt.maxOrThrow(arrayList);
     }
 
     @Override
@@ -86,7 +86,7 @@ implements SystemInfo.Processor {
             arrayList.add(minCpuFrequencyReader.invoke(Integer.valueOf(i)));
         }
         // A single unreadable core contributes 0, which then becomes the minimum.
-        return ((Number)CollectionsKt.minOrThrow(arrayList)).longValue();
+        return CollectionsKt.minOrThrow(arrayList);
     }
 
     @Override
