@@ -32,7 +32,7 @@ public final class LocaleProvider implements Marker, LocaleContextSource {
 			// No override set: fall back to the country of the device's primary locale
 			config = this.contextSource.getContext().getResources().getConfiguration();
 			// getLocales needs API 24 or later. An empty list also falls back to config.locale.
-			if (Build.VERSION.SDK_INT >= 24 && !(locales = config.getLocales()).isEmpty()) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !(locales = config.getLocales()).isEmpty()) {
 				locale = locales.get(0);
 			} else {
 				locale = config.locale;

@@ -62,7 +62,7 @@ public final class MutableSignal implements SignalSource {
         };
         IntentFilter filter = new IntentFilter(PowerManager.ACTION_POWER_SAVE_MODE_CHANGED);
         // The system's broadcasts still reach a receiver that is not exported.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);
@@ -70,7 +70,7 @@ public final class MutableSignal implements SignalSource {
     }
 
     private synchronized void followThermalState() {
-        if (this.followsThermalState || Build.VERSION.SDK_INT < 29) {
+        if (this.followsThermalState || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return;
         }
         this.followsThermalState = true;

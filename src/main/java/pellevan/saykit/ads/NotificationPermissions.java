@@ -1,6 +1,7 @@
 package pellevan.saykit.ads;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -61,10 +62,9 @@ public final class NotificationPermissions {
     public static void requestNotificationPermission() {
         // Below API 33 notifications need no runtime permission, so it goes straight to fetching
         // the token.
-        if (Build.VERSION.SDK_INT >= 33) {
-            // A result of 0 is PERMISSION_GRANTED. When the permission is already granted, no
-            // dialog is shown.
-            boolean isGranted = ServiceLocator2.application().getValue().checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // When the permission is already granted, no dialog is shown.
+            boolean isGranted = ServiceLocator2.application().getValue().checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
             if (!isGranted) {
                 Activity activity = ActivityHolder2.getCurrentActivity();
                 // Without an activity no dialog can be shown. It reports a warning and a denial,

@@ -1,5 +1,7 @@
 package pellevan.saykit.ads;
 
+import android.os.PowerManager;
+
 /**
  * A thermal status of PowerManager: its name ("none" ... "shutdown"), its level (the
  * THERMAL_STATUS_* value) and what it means.
@@ -20,19 +22,19 @@ public final class ThermalState {
      */
     static ThermalState fromStatus(int status) {
         switch (status) {
-            case 0:
+            case PowerManager.THERMAL_STATUS_NONE:
                 return new ThermalState("none", status, "Not under throttling");
-            case 1:
+            case PowerManager.THERMAL_STATUS_LIGHT:
                 return new ThermalState("light", status, "Light throttling, UX not impacted");
-            case 2:
+            case PowerManager.THERMAL_STATUS_MODERATE:
                 return new ThermalState("moderate", status, "Moderate throttling, UX not largely impacted");
-            case 3:
+            case PowerManager.THERMAL_STATUS_SEVERE:
                 return new ThermalState("severe", status, "Severe throttling, UX largely impacted");
-            case 4:
+            case PowerManager.THERMAL_STATUS_CRITICAL:
                 return new ThermalState("critical", status, "Platform has done everything to reduce power");
-            case 5:
+            case PowerManager.THERMAL_STATUS_EMERGENCY:
                 return new ThermalState("emergency", status, "Key components are shutting down");
-            case 6:
+            case PowerManager.THERMAL_STATUS_SHUTDOWN:
                 return new ThermalState("shutdown", status, "Needs shutdown immediately");
             default:
                 return new ThermalState("unknown", status, "Unknown thermal status");

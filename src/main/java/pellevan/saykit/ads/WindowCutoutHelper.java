@@ -12,18 +12,17 @@ public abstract class WindowCutoutHelper {
         int sdk = Build.VERSION.SDK_INT;
         WindowManager.LayoutParams attributes;
         int mode;
-        // From API 30, mode 3 is LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS. On API 28 and 29, mode 1 is
-        // SHORT_EDGES.
-        if (sdk >= 30) {
+        // ALWAYS from API 30, SHORT_EDGES on API 28 and 29.
+        if (sdk >= Build.VERSION_CODES.R) {
             attributes = window.getAttributes();
-            mode = 3;
+            mode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
         } else {
             // Below API 28 the cutout field does not exist, so the window is left untouched.
-            if (sdk < 28) {
+            if (sdk < Build.VERSION_CODES.P) {
                 return;
             }
             attributes = window.getAttributes();
-            mode = 1;
+            mode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         attributes.layoutInDisplayCutoutMode = mode;
     }
