@@ -1,7 +1,5 @@
 package pellevan.saykit.ads;
 
-import kotlin.enums.EnumEntriesKt;
-
 public enum AdsScope {
 	AdsAll(4),
 	AdsAllOrGameBackground(5),
@@ -26,7 +24,6 @@ public enum AdsScope {
 	}
 
 	static {
-		EnumEntriesKt.enumEntries(AdsScope.values());
 		defaultMarker = new PlaceholderTag(0);
 	}
 }
