@@ -8,8 +8,8 @@ import android.app.Activity;
 public final class ActivityProvider implements ActivityHolder {
     private final Activity activity;
 
-    public ActivityProvider(Activity act) {
-        this.activity = act;
+    public ActivityProvider(Activity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.app.Activity;
 public final class ActivityProviderAlt implements ActivityHolder {
     private final Activity activity;
 
-    public ActivityProviderAlt(Activity act) {
-        this.activity = act;
+    public ActivityProviderAlt(Activity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.app.Activity;
 public final class ActivityProviderB implements ActivityHolder {
     private final Activity activity;
 
-    public ActivityProviderB(Activity act) {
-        this.activity = act;
+    public ActivityProviderB(Activity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,8 +14,8 @@ import kotlinx.coroutines.channels.ProducerScope;
 public final class AdEventFlowListener implements MaxRewardedAdListener {
     final ProducerScope scope;
 
-    AdEventFlowListener(ProducerScope scopeIn) {
-        this.scope = scopeIn;
+    AdEventFlowListener(ProducerScope scope) {
+        this.scope = scope;
     }
 
     @Override

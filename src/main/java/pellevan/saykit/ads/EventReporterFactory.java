@@ -4,7 +4,7 @@ public abstract class EventReporterFactory {
     /**
      * Every call wraps the given source in a new EventReporter. Nothing is cached.
      */
-    public static final EventReporter create(EventReporterSource fn) {
-        return new EventReporter(fn);
+    public static final EventReporter create(EventReporterSource source) {
+        return new EventReporter(source);
     }
 }

@@ -4,7 +4,7 @@ public abstract class EventReporterFactory2 {
     /**
      * Every call creates a new AdLogger around the given source.
      */
-    public static final AdLogger create(AdLogHolder src) {
-        return new AdLogger(src);
+    public static final AdLogger create(AdLogHolder source) {
+        return new AdLogger(source);
     }
 }

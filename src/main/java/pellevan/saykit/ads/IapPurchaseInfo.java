@@ -27,15 +27,15 @@ public final class IapPurchaseInfo {
         return this.transaction_id;
     }
 
-    public final void setCurrency(String s) {
-        this.currency = s;
+    public final void setCurrency(String currency) {
+        this.currency = currency;
     }
 
-    public final void setPrice(float f) {
-        this.price = f;
+    public final void setPrice(float price) {
+        this.price = price;
     }
 
-    public final void setTransaction_id(String s) {
-        this.transaction_id = s;
+    public final void setTransaction_id(String transaction_id) {
+        this.transaction_id = transaction_id;
     }
 }

@@ -20,11 +20,11 @@ public final class IapVerificationResult {
         return this.success;
     }
 
-    public final void setAdjust_iap_token(String s) {
-        this.adjust_iap_token = s;
+    public final void setAdjust_iap_token(String adjust_iap_token) {
+        this.adjust_iap_token = adjust_iap_token;
     }
 
-    public final void setSuccess(boolean b) {
-        this.success = b;
+    public final void setSuccess(boolean success) {
+        this.success = success;
     }
 }

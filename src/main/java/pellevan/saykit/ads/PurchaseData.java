@@ -32,19 +32,19 @@ public final class PurchaseData {
         return this.TransactionId;
     }
 
-    public final void setAdjustToken(String s) {
-        this.AdjustToken = s;
+    public final void setAdjustToken(String adjustToken) {
+        this.AdjustToken = adjustToken;
     }
 
-    public final void setCurrency(String s) {
-        this.Currency = s;
+    public final void setCurrency(String currency) {
+        this.Currency = currency;
     }
 
-    public final void setPrice(float f) {
-        this.Price = f;
+    public final void setPrice(float price) {
+        this.Price = price;
     }
 
-    public final void setTransactionId(String s) {
-        this.TransactionId = s;
+    public final void setTransactionId(String transactionId) {
+        this.TransactionId = transactionId;
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 public final class ScopedTaskRunner implements ScopedTaskRunnerSource {
     private final ScopedTaskRunnerSource source;
 
-    ScopedTaskRunner(ScopedTaskRunnerSource src) {
-        this.source = src;
+    ScopedTaskRunner(ScopedTaskRunnerSource source) {
+        this.source = source;
     }
 
     @Override

@@ -5,7 +5,7 @@ public abstract class StateFactory {
     /**
      * Returns a new AdvertisingIdHolder for the given context on each call.
      */
-    public static final AdvertisingIdHolder create(AdvertisingContext appContext) {
-        return new AdvertisingIdHolder(appContext);
+    public static final AdvertisingIdHolder create(AdvertisingContext context) {
+        return new AdvertisingIdHolder(context);
     }
 }

@@ -6,8 +6,8 @@ package pellevan.saykit.ads;
 public final class StringHolder implements ValueMarker {
     private final String value;
 
-    public StringHolder(String str) {
-        this.value = str;
+    public StringHolder(String value) {
+        this.value = value;
     }
 
     public final String getValue() {

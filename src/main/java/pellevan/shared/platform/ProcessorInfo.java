@@ -22,8 +22,8 @@ implements SystemInfo.Processor {
      * file gives an empty string.
      */
     ProcessorInfo() {
-        String string = ProcessorInfo.readSysFile("sys/devices/soc0/vendor");
-        this.vendor = string == null ? StringKt.emptyString() : string;
+        String vendor = ProcessorInfo.readSysFile("sys/devices/soc0/vendor");
+        this.vendor = vendor == null ? StringKt.emptyString() : vendor;
         String family = ProcessorInfo.readSysFile("sys/devices/soc0/family");
         String familyValue = family == null ? StringKt.emptyString() : family;
         String machine = ProcessorInfo.readSysFile("sys/devices/soc0/machine");
@@ -48,14 +48,14 @@ implements SystemInfo.Processor {
     /**
      * Returns the whole file trimmed, or null if it cannot be read or is blank.
      */
-    private static final String readSysFile(String string) {
-        try (BufferedSource source = Okio.buffer(Okio.source(new File(string)))) {
-            string = source.readString(Charsets.UTF_8);
+    private static final String readSysFile(String path) {
+        String text;
+        try (BufferedSource source = Okio.buffer(Okio.source(new File(path)))) {
+            text = source.readString(Charsets.UTF_8);
         } catch (Throwable throwable) {
             return null;
         }
-        string = StringKt.trimOrNullIfBlank(string);
-        return string;
+        return StringKt.trimOrNullIfBlank(text);
     }
 
     @Override

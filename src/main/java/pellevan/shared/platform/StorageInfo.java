@@ -13,11 +13,11 @@ implements SystemInfo.Storage {
      * The first StatFs is main storage and the second is the SD card. Either may be null, and then
      * both of its values read as 0.
      */
-    StorageInfo(StatFs statFs, StatFs statFs2) {
-        this.mainFree = statFs != null ? statFs.getAvailableBytes() : 0L;
-        this.mainTotal = statFs != null ? statFs.getTotalBytes() : 0L;
-        this.sdFree = statFs2 != null ? statFs2.getAvailableBytes() : 0L;
-        this.sdTotal = statFs2 != null ? statFs2.getTotalBytes() : 0L;
+    StorageInfo(StatFs main, StatFs sd) {
+        this.mainFree = main != null ? main.getAvailableBytes() : 0L;
+        this.mainTotal = main != null ? main.getTotalBytes() : 0L;
+        this.sdFree = sd != null ? sd.getAvailableBytes() : 0L;
+        this.sdTotal = sd != null ? sd.getTotalBytes() : 0L;
     }
 
     @Override

@@ -19,29 +19,28 @@ implements GLSurfaceView.Renderer {
     final ViewGroup container;
     final GLSurfaceView view;
 
-    GlSurfaceRemover(Activity activity, ViewGroup viewGroup, GLSurfaceView gLSurfaceView) {
+    GlSurfaceRemover(Activity activity, ViewGroup container, GLSurfaceView view) {
         this.activity = activity;
-        this.container = viewGroup;
-        this.view = gLSurfaceView;
+        this.container = container;
+        this.view = view;
     }
 
-    private static final void removeView(ViewGroup viewGroup, GLSurfaceView gLSurfaceView) {
-        viewGroup.removeView(gLSurfaceView);
-    }
-
-    @Override
-    public final void onDrawFrame(GL10 gL10) {
+    private static final void removeView(ViewGroup container, GLSurfaceView view) {
+        container.removeView(view);
     }
 
     @Override
-    public final void onSurfaceChanged(GL10 gL10, int n, int n2) {
+    public final void onDrawFrame(GL10 gl) {
     }
 
     @Override
-    public final void onSurfaceCreated(GL10 gL10, EGLConfig eGLConfig) {
-        // 7937 = GL_RENDERER, 7936 = GL_VENDOR
-        SystemInfoKt.setGpuName(gL10.glGetString(7937));
-        SystemInfoKt.setGpuVendor(gL10.glGetString(7936));
+    public final void onSurfaceChanged(GL10 gl, int width, int height) {
+    }
+
+    @Override
+    public final void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        SystemInfoKt.setGpuName(gl.glGetString(GL10.GL_RENDERER));
+        SystemInfoKt.setGpuVendor(gl.glGetString(GL10.GL_VENDOR));
         // Renderer callbacks run on the GL thread, so the view is removed from the UI thread;
         // removing it ends the GL surface once the strings are captured.
         this.activity.runOnUiThread(() -> GlSurfaceRemover.removeView(this.container, this.view));

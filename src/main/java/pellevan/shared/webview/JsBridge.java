@@ -14,9 +14,9 @@ final class JsBridge {
     private final Function1 storeAction;
 
 
-    public JsBridge(Function0 close_act, Function1 store_act) {
-        closeAction = close_act;
-        storeAction = store_act;
+    public JsBridge(Function0 closeAction, Function1 storeAction) {
+        this.closeAction = closeAction;
+        this.storeAction = storeAction;
     }
 
     @JavascriptInterface
