@@ -11,7 +11,7 @@ import java.util.List;
 
 public final class AppEventsLogger {
     /** AppEventsLogger.Companion.newLogger(context) makes a logger (the Kotlin companion object). */
-    public static final AppEventsLoggerCompanion Companion = new AppEventsLoggerCompanion();
+    public static final Companion Companion = new Companion();
 
     /** Every logged event, in order: its name, its value to sum (null if none) and a copy of its parameters. */
     public static final List<String> eventNames = Collections.synchronizedList(new ArrayList<>());
@@ -41,6 +41,16 @@ public final class AppEventsLogger {
     public void flush() {
         synchronized (AppEventsLogger.class) {
             flushedCount = eventNames.size();
+        }
+    }
+
+    /** The companion object's class: makes loggers. */
+    public static final class Companion {
+        Companion() {
+        }
+
+        public AppEventsLogger newLogger(Context context) {
+            return new AppEventsLogger(context);
         }
     }
 
