@@ -15,32 +15,32 @@ public final class DebugLogger {
         this.enabled = enabled;
     }
 
-    public final void debug(String m) {
+    public final void debug(String message) {
         if (!this.enabled) {
             return;
         }
-        Log.d("[SayKit][" + Thread.currentThread().getName() + "]", m);
+        Log.d("[SayKit][" + Thread.currentThread().getName() + "]", message);
     }
 
-    public final void errorMessage(String m) {
+    public final void errorMessage(String message) {
         if (!this.enabled) {
             return;
         }
-        Log.e("[SayKit][" + Thread.currentThread().getName() + "]", m);
+        Log.e("[SayKit][" + Thread.currentThread().getName() + "]", message);
     }
 
-    public final void warn(String m) {
+    public final void warn(String message) {
         if (!this.enabled) {
             return;
         }
-        Log.w("[SayKit][" + Thread.currentThread().getName() + "]", m);
+        Log.w("[SayKit][" + Thread.currentThread().getName() + "]", message);
     }
 
-    public final void error(String m, Throwable err) {
+    public final void error(String message, Throwable err) {
         if (!this.enabled) {
             return;
         }
-        Log.e("[SayKit][" + Thread.currentThread().getName() + "]", m, err);
+        Log.e("[SayKit][" + Thread.currentThread().getName() + "]", message, err);
     }
 
     /**

@@ -54,7 +54,7 @@ public final class EventsQueueDelegate implements EventsQueueProvider {
 		String json = payload.toString();
 		// Logs the full payload, then sends it. The sink obtained as EventsQueue is cast to
 		// EventsSink, and that cast throws ClassCastException for any other implementation.
-		this.delegate.getLogger().debug("[EventsQueue] event=".concat(event + ", json=" + json));
+		this.delegate.getLogger().debug("[EventsQueue] event=" + event + ", json=" + json);
 		((EventsSink)this.delegate.getEventSink()).send(immediate, force, json, url);
 	}
 }

@@ -23,14 +23,12 @@ public final class LocaleProvider implements Marker, LocaleContextSource {
 	 * clears it.
 	 */
 	public final String getCountryCode() {
-		String it;
-		Configuration config;
-		LocaleList locales;
-		Locale locale;
-		it = this.countryCode;
-		if (it == null) {
+		String code = this.countryCode;
+		if (code == null) {
 			// No override set: fall back to the country of the device's primary locale
-			config = this.contextSource.getContext().getResources().getConfiguration();
+			Configuration config = this.contextSource.getContext().getResources().getConfiguration();
+			LocaleList locales;
+			Locale locale;
 			// getLocales needs API 24 or later. An empty list also falls back to config.locale.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !(locales = config.getLocales()).isEmpty()) {
 				locale = locales.get(0);
@@ -38,9 +36,9 @@ public final class LocaleProvider implements Marker, LocaleContextSource {
 				locale = config.locale;
 			}
 			// A blank country code yields null, so callers must handle a missing country.
-			it = StringKt.trimOrNullIfBlank(locale.getCountry());
+			code = StringKt.trimOrNullIfBlank(locale.getCountry());
 		}
-		return it;
+		return code;
 	}
 
 	public final void setCountryCode(String value) {
