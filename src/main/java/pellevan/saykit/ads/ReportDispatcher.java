@@ -8,6 +8,9 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import pellevan.shared.common.AppInfo;
 import pellevan.shared.manager.DeviceIdManager;
 import pellevan.shared.util.Durations;
@@ -16,13 +19,15 @@ import pellevan.shared.util.Durations;
  * Turns one report into one entry of the events queue: it adds the device, the app version, the
  * advertising id and a sequence number that counts up per event, and maps the report's arguments
  * to the payload keys. The events URL is the host's setting: the meta-data entry
- * "pellevan.saykit.events_url" of the app's manifest. An app that gives none sends no events.
+ * "pellevan.saykit.events_url" of the app's manifest, read once. An app that gives none sends no
+ * events.
  */
 public final class ReportDispatcher {
     public static final String EVENTS_URL_KEY = "pellevan.saykit.events_url";
 
     private final Dependencies dependencies;
     private final AtomicInteger sequence = new AtomicInteger();
+    private final Lazy<String> eventsUrl = LazyKt.lazy(this::readEventsUrl);
 
     ReportDispatcher(Dependencies dependencies) {
         this.dependencies = dependencies;
@@ -41,7 +46,7 @@ public final class ReportDispatcher {
      * seconds (SessionTimes); param4, scurrency and hcurrency are always 0.
      */
     public final void enqueue(String event, boolean immediate, boolean force, String session, String time, int param1, int param2, int param3, int level, String extra, String extra2, String tag) {
-        String url = eventsUrl();
+        String url = this.eventsUrl.getValue();
         if (url == null) {
             return;
         }
@@ -56,7 +61,7 @@ public final class ReportDispatcher {
                 immediate, force, this.sequence.incrementAndGet(), session, time);
     }
 
-    private String eventsUrl() {
+    private String readEventsUrl() {
         Context context = this.dependencies.getContext();
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
