@@ -8,24 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
-import android.content.ComponentCallbacks2;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.PowerManager;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,15 +39,8 @@ public class SessionJobsTest {
 
     @Test
     public void eachJobReportsItsEventsToTheServer() throws Exception {
-        MockWebServer server = new MockWebServer();
-        for (int i = 0; i < 40; i++) server.enqueue(new MockResponse());
-        server.start();
         Application app = RuntimeEnvironment.getApplication();
-        Bundle meta = new Bundle();
-        meta.putString("pellevan.saykit.events_url", server.url("/events").toString());
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        info.applicationInfo.metaData = meta;
-        info.versionName = "1.0";
+        ReportedEvents reported = new ReportedEvents(app);
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 3072L << 20;
         memory.availMem = (1024L << 20) + 5;
@@ -108,15 +93,15 @@ public class SessionJobsTest {
         notification.handleIntent(extras);
         notification.reportStart();
 
-        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        reported.await("notification_start", 1);
         List<String> events = new ArrayList<>();
-        for (RecordedRequest request; !events.contains("notification_start 0 0 promo|")
-                && (request = server.takeRequest(10, TimeUnit.SECONDS)) != null; ) {
-            JsonObject e = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
-            events.add(e.get("event").getAsString() + " " + e.get("param1") + " " + e.get("param2") + " "
-                    + e.get("extra").getAsString() + "|" + e.get("extra2").getAsString());
+        for (String name : new String[]{"activity", "sk_warning", "language", "override_language", "total_memory",
+                "free_memory", "sk_save_mode", "sk_thermal_state", "notification_start"}) {
+            for (JsonObject e : reported.received(name)) {
+                events.add(e.get("event").getAsString() + " " + e.get("param1") + " " + e.get("param2") + " "
+                        + e.get("extra").getAsString() + "|" + e.get("extra2").getAsString());
+            }
         }
-        server.shutdown();
         for (String expected : new String[]{"activity 1 0 android.app.Activity|", "activity 2 0 android.app.Activity|",
                 "activity 0 0 Game|", "activity 0 1 Game|", "sk_warning 0 0 [ActivityKiller] Activity is null|",
                 "language 0 0 en|ru", "override_language 14 0 |", "total_memory 3072 0 |", "free_memory 1024 0 |",
